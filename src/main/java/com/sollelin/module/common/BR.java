@@ -1,0 +1,16 @@
+package com.sollelin.module.common;
+
+/**
+ * Data-binding variable ids. _all (0) stands for every variable at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int dataBean = 1;
+
+  public static final int listener = 2;
+
+  public static final int url = 3;
+
+  public static final int viewModel = 4;
+}
