@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ResourcesTest {
+public class ResourcesTest extends AppTest {
     @Test
     public void manifestAndResourcesLoad() {
         Context context = RuntimeEnvironment.getApplication();

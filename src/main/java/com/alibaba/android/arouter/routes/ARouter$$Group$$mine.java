@@ -1,0 +1,17 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Routes of group "mine", in the form ARouter's compiler generates (registered by ModuleInitial).
+ */
+public class ARouter$$Group$$mine implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+  }
+}

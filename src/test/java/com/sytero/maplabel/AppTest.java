@@ -1,0 +1,68 @@
+package com.sytero.maplabel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytero.maplabel.stub.StubServer;
+
+import java.util.function.BooleanSupplier;
+
+import androidx.startup.InitializationProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the app's tests: the app starts as it does on a device (manifest, androidx.startup initializers), against
+ * the stub server on 127.0.0.1, which the setting "server.url" points it at.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("server.url", server.url());
+        }
+    }
+
+    @Before
+    public void startApp() {
+        // Robolectric creates no content provider by itself: start androidx.startup's, as a device does at launch.
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.sytero.maplabel.androidx-startup");
+    }
+
+    @After
+    public void resetRouter() {
+        // ARouter keeps its state in statics; the next test's application starts it anew.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive from other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not met in time");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Part of the stand-in for the app's server: registers every area's endpoints.
+ */
+package com.sytero.maplabel.stub;
+
+final class Routes {
+    private Routes() {
+    }
+
+    static void registerAll(StubServer stub) {
+    }
+}
