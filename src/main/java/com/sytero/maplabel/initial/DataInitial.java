@@ -7,6 +7,7 @@ import androidx.startup.Initializer;
 
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.log.LoggerClient;
+import com.renvarix.library.base.utils.AppContext;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -40,6 +41,7 @@ public class DataInitial implements Initializer<DataInitial.DataInit> {
             // A global handler that only prints the stack trace, so undeliverable RxJava errors
             // are logged instead of crashing the process.
             RxJavaPlugins.setErrorHandler(Throwable::printStackTrace);
+            AppContext.init(context);
             LoggerClient.getInstance().init();
             AccountManager.init(context);
             // 初始化 LitePal
