@@ -35,7 +35,11 @@ public abstract class AppTest {
     }
 
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
+        // androidx.startup keeps the initializers it ran in a static singleton that outlives each test's application.
+        java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         // Robolectric creates no content provider by itself: start androidx.startup's, as a device does at launch.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.sytero.maplabel.androidx-startup");
     }
