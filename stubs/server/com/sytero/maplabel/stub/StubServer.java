@@ -102,6 +102,12 @@ public class StubServer {
         return stub;
     }
 
+    /** Starts the server on the port given (default 8080) and prints its URL. */
+    public static void main(String[] args) throws IOException {
+        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println(stub.url());
+    }
+
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }

@@ -7,9 +7,9 @@ import androidx.startup.Initializer;
 
 import com.github.piasy.biv.BigImageViewer;
 import com.github.piasy.biv.loader.glide.GlideImageLoader;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.utils.ScreenUtils;
 import com.renvarix.library.base.widget.refresh.ClassicsHeader;
