@@ -34,8 +34,6 @@ public class BaseUtilsTest extends AppTest {
 
     @Test
     public void matcherSearchTextColoursEachKeywordWhereverItOccurs() {
-        // DataInitial does this at start-up
-        AppContext.init(RuntimeEnvironment.getApplication());
         String text = "已阅读并同意《隐私政策》和《服务协议》，《隐私政策》";
         SpannableString spannable = StringUtils.matcherSearchText(text, new String[]{"《隐私政策》", "《服务协议》", "《没有》"});
 
