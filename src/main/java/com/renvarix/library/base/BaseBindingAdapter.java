@@ -110,11 +110,11 @@ public class BaseBindingAdapter {
             return "";
         }
         // URLs that already carry "?x-oss-process" are left unchanged. Otherwise, only the two
-        // listed hosts get "&x-oss-process=style/" plus the style; for example, BLANK appends
-        // "&x-oss-process=style/blank".
+        // listed hosts get "?x-oss-process=style/" plus the style; for example, BLANK appends
+        // "?x-oss-process=style/blank".
         if (!url.contains("?x-oss-process")) {
             if (url.contains("img.app.example") || url.contains("images.storage.example")) {
-                url += "&x-oss-process=style/" + ossImageStyle;
+                url += "?x-oss-process=style/" + ossImageStyle;
             }
         }
         return url;
