@@ -1,0 +1,120 @@
+package com.sollelin.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.dialog.LoginDialog;
+import com.renvarix.library.base.widget.banner.RoundRectBanner;
+import com.sollelin.home.R;
+import com.sollelin.home.domain.BannerBean;
+import com.sytero.maplabel.AppTest;
+import com.sytero.maplabel.stub.HomeRoutes;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HomeFragmentTest extends AppTest {
+    private static final String ORDER_PAGE = "com.sollelin.home.activity.LocationOrderActivity";
+    private View root;
+
+    /** Shows the tab from its route and waits for the home page's answer to fill the banner. */
+    private void showHome() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeFragment fragment = (HomeFragment) ARouter.getInstance().build("/home/homeFrag").navigation();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        root = fragment.getView();
+        waitFor(() -> pages().getAdapter() != null && pages().getChildCount() > 0);
+    }
+
+    private RoundRectBanner banner() {
+        return root.findViewById(R.id.banner);
+    }
+
+    /** The banner's pages. */
+    private RecyclerView pages() {
+        return (RecyclerView) banner().getViewPager2().getChildAt(0);
+    }
+
+    /** Clicks the banner page showing a slide of the type wanted (2, or any other when video is false). */
+    private void clickSlide(boolean video) {
+        RecyclerView pages = pages();
+        for (int page = 0; page < pages.getAdapter().getItemCount(); page++) {
+            banner().setCurrentItem(page, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int i = 0; i < pages.getChildCount(); i++) {
+                View image = pages.getChildAt(i).findViewById(R.id.iv_banner_img);
+                if ((((BannerBean) image.getTag()).type == HomeRoutes.SLIDE_VIDEO) == video) {
+                    image.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no such slide");
+    }
+
+    @Test
+    public void showsSlidesAndLatestOrders() {
+        synchronized (server.store) {
+            JsonObject user = new JsonObject();
+            user.addProperty("id", 9001);
+            user.addProperty("phone", "13812345678");
+            server.store.users.put("home-buyer", user);
+            JsonObject order = new JsonObject();
+            order.addProperty("userId", 9001);
+            order.addProperty("productName", "单图标注");
+            server.store.orders.add(order);
+        }
+        showHome();
+        RecyclerView lines = root.findViewById(R.id.recyclerView);
+        waitFor(() -> lines.getChildCount() > 0);
+        assertEquals("138****5678 下单了单图标注", ((TextView) lines.getChildAt(0)).getText().toString());
+        // three slides, with the banner's extra page at each end for its endless loop
+        assertEquals(5, pages().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void videoSlidePlaysInThePanelAndOthersOpenTheOrderPage() {
+        showHome();
+        View videoContainer = root.findViewById(R.id.videoContainer);
+        assertEquals(View.GONE, videoContainer.getVisibility());
+        clickSlide(true);
+        assertEquals(View.VISIBLE, videoContainer.getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        root.findViewById(R.id.ivClose).performClick();
+        assertEquals(View.GONE, videoContainer.getVisibility());
+        clickSlide(false);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ORDER_PAGE, intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("aim", 0));
+    }
+
+    @Test
+    public void applyAsksForLoginWithoutTokenAndOpensTheOrderPageWithOne() {
+        showHome();
+        root.findViewById(R.id.apply01).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        AccountManager.saveToken("home-token");
+        root.findViewById(R.id.apply02).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ORDER_PAGE, intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("aim", 0));
+    }
+}
