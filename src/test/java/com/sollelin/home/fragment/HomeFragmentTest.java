@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +22,8 @@ import com.sollelin.home.R;
 import com.sollelin.home.domain.BannerBean;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.HomeRoutes;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -68,23 +70,39 @@ public class HomeFragmentTest extends AppTest {
     }
 
     @Test
-    public void showsSlidesAndLatestOrders() {
+    public void showsSlidesAndLatestOrdersInALoopingList() {
         synchronized (server.store) {
             JsonObject user = new JsonObject();
             user.addProperty("id", 9001);
             user.addProperty("phone", "13812345678");
             server.store.users.put("home-buyer", user);
-            JsonObject order = new JsonObject();
-            order.addProperty("userId", 9001);
-            order.addProperty("productName", "单图标注");
-            server.store.orders.add(order);
+            for (String product : new String[] {"单图标注", "双图连锁"}) {
+                JsonObject order = new JsonObject();
+                order.addProperty("userId", 9001);
+                order.addProperty("productName", product);
+                server.store.orders.add(order);
+            }
         }
         showHome();
-        RecyclerView lines = root.findViewById(R.id.recyclerView);
-        waitFor(() -> lines.getChildCount() > 0);
-        assertEquals("138****5678 下单了单图标注", ((TextView) lines.getChildAt(0)).getText().toString());
         // three slides, with the banner's extra page at each end for its endless loop
         assertEquals(5, pages().getAdapter().getItemCount());
+        RecyclerView lines = root.findViewById(R.id.recyclerView);
+        waitFor(() -> lines.getChildCount() > 0);
+        assertEquals("138****5678 下单了双图连锁", topLine(lines));
+        // the list scrolls one line every 800 ms from 1 s after start, and comes back round to the first line
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals("138****5678 下单了单图标注", topLine(lines));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertEquals("138****5678 下单了双图连锁", topLine(lines));
+    }
+
+    private static String topLine(RecyclerView lines) {
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (lines.getChildAt(i).getTop() == 0) {
+                return ((TextView) lines.getChildAt(i)).getText().toString();
+            }
+        }
+        throw new AssertionError("no line at the top");
     }
 
     @Test
