@@ -8,5 +8,7 @@ final class Routes {
     }
 
     static void registerAll(StubServer stub) {
+        MsgRoutes.register(stub);
+        ConfigRoutes.register(stub);
     }
 }

@@ -21,6 +21,8 @@ public class Store {
     public final List<JsonObject> applications = new ArrayList<>();
     /** Messages written when a user's orders and applications change; each names its userId. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** The app's config that GET /v1/ml/config answers: mobile_login (0 or 1) and index ("2": the order page first). */
+    public final Map<String, Object> config = new LinkedHashMap<>(Map.of("mobile_login", 0, "index", "1"));
     private int nextId = 1;
 
     public int nextId() {
