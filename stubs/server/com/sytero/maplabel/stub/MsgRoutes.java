@@ -14,8 +14,12 @@ final class MsgRoutes {
 
     static void register(StubServer stub) {
         Store store = stub.store;
-        // The token's user's messages, newest first.
+        // The token's user's messages, newest first. Without a token there is nobody's message: the tab asks
+        // while logged out too, and shows its login tip.
         stub.route("GET", "/v1/msg/list", request -> {
+            if (request.token == null) {
+                return new ArrayList<>();
+            }
             int userId = store.user(request).get("id").getAsInt();
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject message : store.messages) {
