@@ -9,5 +9,7 @@ final class Routes {
 
     static void registerAll(StubServer stub) {
         HomeRoutes.register(stub);
+        MsgRoutes.register(stub);
+        ConfigRoutes.register(stub);
     }
 }
