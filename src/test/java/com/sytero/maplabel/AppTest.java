@@ -7,8 +7,10 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytero.maplabel.stub.StubServer;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import org.junit.After;
@@ -35,7 +37,11 @@ public abstract class AppTest {
     }
 
     @Before
-    public void startApp() {
+    public void startApp() throws Exception {
+        // AppInitializer keeps the initializers it has run in a static instance; each test's application starts anew.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         // Robolectric creates no content provider by itself: start androidx.startup's, as a device does at launch.
         Robolectric.setupContentProvider(InitializationProvider.class, "com.sytero.maplabel.androidx-startup");
     }

@@ -21,6 +21,8 @@ public class Store {
     public final List<JsonObject> applications = new ArrayList<>();
     /** Messages written when a user's orders and applications change; each names its userId. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** Uploaded files' bytes by object name. */
+    public final Map<String, byte[]> files = new LinkedHashMap<>();
     private int nextId = 1;
 
     public int nextId() {

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.renvarix.library.base.activity.ImagePreviewActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,5 +14,6 @@ import java.util.Map;
 public class ARouter$$Group$$image implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/image/preview", RouteMeta.build(RouteType.ACTIVITY, ImagePreviewActivity.class, "/image/preview", "image", null, -1, -2147483648));
   }
 }
