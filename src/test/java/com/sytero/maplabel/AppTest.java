@@ -7,10 +7,8 @@ import android.os.Looper;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytero.maplabel.stub.StubServer;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
-import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import org.junit.After;
@@ -38,8 +36,8 @@ public abstract class AppTest {
 
     @Before
     public void startApp() throws Exception {
-        // AppInitializer keeps the initializers it has run in a static instance; each test's application starts anew.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        // androidx.startup keeps the initializers it ran in a static singleton that outlives each test's application.
+        java.lang.reflect.Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
         // Robolectric creates no content provider by itself: start androidx.startup's, as a device does at launch.
