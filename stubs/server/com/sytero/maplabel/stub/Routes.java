@@ -11,5 +11,6 @@ final class Routes {
         HomeRoutes.register(stub);
         MsgRoutes.register(stub);
         ConfigRoutes.register(stub);
+        PhotoRoutes.register(stub);
     }
 }
