@@ -164,6 +164,7 @@ public class InfoViewModel extends AndroidViewModel {
         map.put("bizHours", buffer.toString());
         map.put("bizPhone", storePhone.get());
         map.put("phone", phone.get());
+        map.put("applicantName", applicantName.get());
         // applyId is sent as a String, while la and lo go as boxed doubles.
         map.put("id", applyId);
         map.put("la", la);

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Android-PickerView's IPickerViewData (the library is not served): an item that gives its own wheel text.
+ */
+package com.contrarywind.interfaces;
+
+public interface IPickerViewData {
+    String getPickerViewText();
+}
