@@ -26,11 +26,6 @@ public final class AMap {
     private final MapView mapView;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
-    private final Runnable cameraStop = () -> {
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChangeFinish(getCameraPosition());
-        }
-    };
     private LatLng target = new LatLng(39.908823, 116.397470);
     private float zoom = 10;
     private float minZoom = MIN_ZOOM;
@@ -40,6 +35,11 @@ public final class AMap {
     private boolean myLocationEnabled;
     private boolean located;
     private AMapLocationClient locationClient;
+    private final Runnable cameraStop = () -> {
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChangeFinish(getCameraPosition());
+        }
+    };
 
     AMap(MapView mapView) {
         this.mapView = mapView;

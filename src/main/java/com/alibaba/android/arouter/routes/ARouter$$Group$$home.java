@@ -3,8 +3,6 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.sollelin.home.activity.InfoSubmitActivity;
-import com.sollelin.home.activity.MapActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +13,5 @@ import java.util.Map;
 public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/home/homeFrag/location/submit", RouteMeta.build(RouteType.ACTIVITY, InfoSubmitActivity.class, "/home/homeFrag/location/submit", "home", new java.util.HashMap<String, Integer>(){{put("applyId", 8); put("isFromPay", 0); put("isEdit", 0); }}, -1, -2147483648));
-    atlas.put("/home/homeFrag/location/submit/map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/home/homeFrag/location/submit/map", "home", null, -1, -2147483648));
   }
 }
