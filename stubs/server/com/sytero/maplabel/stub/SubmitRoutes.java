@@ -27,6 +27,7 @@ final class SubmitRoutes {
             material.addProperty("id", application.get("id").getAsInt());
             application.add("material", material);
             application.addProperty("status", 2);
+            application.addProperty("shopName", material.has("shopName") ? material.get("shopName").getAsString() : "");
             store.message(store.user(request), "资料已提交",
                     "门店“" + (body.has("shopName") ? body.get("shopName").getAsString() : "") + "”的资料已提交，正在审核中");
             return application.get("id").getAsString();
