@@ -12,5 +12,6 @@ final class Routes {
         MsgRoutes.register(stub);
         ConfigRoutes.register(stub);
         PhotoRoutes.register(stub);
+        SubmitRoutes.register(stub);
     }
 }
