@@ -1,11 +1,15 @@
 package com.renvarix.library.base.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.entity.BaseResponse;
 import com.renvarix.library.base.observer.ResponseObserver;
 import com.renvarix.library.base.utils.RxUtils;
+import com.renvarix.module.main.activity.MainActivity;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.StubServer;
 
@@ -13,6 +17,7 @@ import io.reactivex.Observable;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import retrofit2.http.GET;
@@ -70,5 +75,14 @@ public class RetrofitManagerTest extends AppTest {
         waitFor(() -> result[0] != null);
         assertEquals("400", result[0]);
         assertEquals("failed 400", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void invalidTokenSendsTheAppToTheMainScreen() {
+        call(StubServer.INVALID_TOKEN);
+        waitFor(() -> result[0] != null);
+        assertEquals("401", result[0]);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
