@@ -9,5 +9,10 @@ final class Routes {
 
     static void registerAll(StubServer stub) {
         OrderRoutes.register(stub);
+        HomeRoutes.register(stub);
+        MsgRoutes.register(stub);
+        ConfigRoutes.register(stub);
+        PhotoRoutes.register(stub);
+        SubmitRoutes.register(stub);
     }
 }
