@@ -3,7 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.sollelin.home.activity.LocationOrderActivity;
 import com.sollelin.home.fragment.HomeFragment;
+import com.sollelin.home.fragment.OrderFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,5 +17,7 @@ public class ARouter$$Group$$home implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/home/homeFrag", RouteMeta.build(RouteType.FRAGMENT, HomeFragment.class, "/home/homeFrag", "home", null, -1, -2147483648));
+    atlas.put("/home/homeFrag/location/order", RouteMeta.build(RouteType.ACTIVITY, LocationOrderActivity.class, "/home/homeFrag/location/order", "home", new java.util.HashMap<String, Integer>(){{put("aim", 3); }}, -1, -2147483648));
+    atlas.put("/home/homeFrag/order/fragment", RouteMeta.build(RouteType.FRAGMENT, OrderFragment.class, "/home/homeFrag/order/fragment", "home", new java.util.HashMap<String, Integer>(){{put("aim", 3); }}, -1, -2147483648));
   }
 }

@@ -1,0 +1,275 @@
+package com.sollelin.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.renvarix.library.base.account.AccountManager;
+import com.sollelin.home.databinding.HomeActivityLocationOrderBinding;
+import com.sollelin.home.databinding.HomeLocationOrderItemBinding;
+import com.sollelin.module.common.activity.PaymentActivity;
+import com.sollelin.module.common.pay.PayManager;
+import com.sollelin.module.common.pay.PrepayEntity;
+import com.sytero.maplabel.AppTest;
+import com.sytero.maplabel.stub.OrderRoutes;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The order page from its route: single products through their pay panel, the chain tab's choices, and the payment
+ * result.
+ */
+public class LocationOrderActivityTest extends AppTest {
+
+    /** Logs a new user in: the stub knows its token and the app has saved it. */
+    public static JsonObject logIn() {
+        JsonObject user = new JsonObject();
+        synchronized (server.store) {
+            user.addProperty("id", server.store.nextId());
+        }
+        user.addProperty("phone", "13800000000");
+        String token = "order-token-" + user.get("id").getAsInt();
+        server.store.users.put(token, user);
+        AccountManager.saveToken(token);
+        return user;
+    }
+
+    /** The orders of that user, newest last. */
+    public static JsonObject lastOrder(JsonObject user) {
+        JsonObject last = null;
+        synchronized (server.store) {
+            for (JsonObject order : server.store.orders) {
+                if (order.get("userId").equals(user.get("id"))) {
+                    last = order;
+                }
+            }
+        }
+        return last;
+    }
+
+    public static JsonObject application(JsonObject order) {
+        synchronized (server.store) {
+            for (JsonObject application : server.store.applications) {
+                if (application.get("id").equals(order.get("applyId"))) {
+                    return application;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The PaymentActivity that the page started for its result, once started. */
+    public static ShadowActivity.IntentForResult paymentStarted(Activity page) {
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            ShadowActivity.IntentForResult next;
+            while (started[0] == null && (next = shadowOf(page).getNextStartedActivityForResult()) != null) {
+                if (PaymentActivity.class.getName().equals(next.intent.getComponent().getClassName())) {
+                    started[0] = next;
+                }
+            }
+            return started[0] != null;
+        });
+        assertEquals(PayManager.REQUEST_CODE_PAYMENT, started[0].requestCode);
+        return started[0];
+    }
+
+    /** Runs the PaymentActivity that the page started and hands its result back to the page. */
+    public static PaymentActivity pay(Activity page) {
+        ShadowActivity.IntentForResult started = paymentStarted(page);
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, started.intent).setup().get();
+        waitFor(payment::isFinishing);
+        shadowOf(page).receiveResult(started.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return payment;
+    }
+
+    public static String dialogMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return shadowOf(dialog).getMessage().toString();
+    }
+
+    private LocationOrderActivity open(int aim) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/home/homeFrag/location/order").withInt("aim", aim).navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(LocationOrderActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LocationOrderActivity.class, intent).setup().get();
+    }
+
+    public static HomeActivityLocationOrderBinding binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The row of the single product list at that position, once the products have arrived. */
+    public static HomeLocationOrderItemBinding row(RecyclerView list, int position) {
+        waitFor(() -> list.getChildCount() > position);
+        return DataBindingUtil.getBinding(list.getChildAt(position));
+    }
+
+    public static void tapBuy(HomeLocationOrderItemBinding row) {
+        ((ViewGroup) row.getRoot()).getChildAt(1).performClick();
+    }
+
+    @Test
+    public void singleOrderGoesThroughItsPayPanelToTheResultDialog() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(3);
+        RecyclerView list = binding(page).singleContainer;
+        HomeLocationOrderItemBinding first = row(list, 0);
+        HomeLocationOrderItemBinding second = row(list, 1);
+        assertEquals("单图标注", first.tvName.getText().toString());
+        assertEquals("¥199.0", first.tvSellPrice.getText().toString());
+        assertEquals(View.GONE, first.payContainer.getVisibility());
+
+        // The first tap on a row's button opens its panel and closes the other one.
+        tapBuy(first);
+        assertEquals(View.VISIBLE, first.payContainer.getVisibility());
+        tapBuy(second);
+        assertEquals(View.GONE, first.payContainer.getVisibility());
+        assertEquals(View.VISIBLE, second.payContainer.getVisibility());
+        assertTrue(second.timeType01.isSelected());
+        assertTrue(second.iv01.isSelected());
+        assertEquals(null, lastOrder(user));
+
+        // Forever validity, Alipay: the second tap orders at the forever price less the Alipay discount.
+        second.timeType02.performClick();
+        assertEquals("¥699.0", second.tvSellPrice.getText().toString());
+        tapBuy(second);
+        waitFor(() -> lastOrder(user) != null);
+        JsonObject order = lastOrder(user);
+        assertEquals(679.0, order.get("price").getAsDouble(), 0.001);
+        assertEquals(2, order.get("validType").getAsInt());
+        assertEquals("3", order.get("aim").getAsString());
+
+        // Alipay answers not paid: the result dialog shows and the order stays to pay.
+        PaymentActivity payment = pay(page);
+        assertTrue(payment.alipay.contains(order.get("orderNo").getAsString()));
+        assertEquals(21, order.get("paymentType").getAsInt());
+        assertTrue(dialogMessage().startsWith("fail\nchannel_returns_fail"));
+        assertFalse(page.isFinishing());
+        assertFalse(order.get("paid").getAsBoolean());
+        assertEquals(OrderRoutes.TO_PAY, application(order).get("status").getAsInt());
+    }
+
+    @Test
+    public void chainChoicesSetThePricesAndTheSumSent() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(1);
+        HomeActivityLocationOrderBinding b = binding(page);
+        row(b.singleContainer, 0);
+        b.tvTab02.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, b.chainContainer.getVisibility());
+        assertEquals(View.GONE, b.singleContainer.getVisibility());
+        assertEquals(3, b.mapContainer01.getChildCount());
+        assertEquals(2, b.mapContainer02.getChildCount());
+        View map1 = ((ViewGroup) b.mapContainer01.getChildAt(0)).getChildAt(0);
+        View map2 = ((ViewGroup) b.mapContainer01.getChildAt(1)).getChildAt(0);
+        assertTrue(map1.isSelected());
+        assertEquals("单图连锁", b.tvName.getText().toString());
+        assertTrue(b.tvCount03.isSelected());
+        assertEquals("¥477.0", b.tvSellPrice.getText().toString());
+        assertEquals("原价:¥897.0", b.tvFixPrice.getText().toString());
+        assertEquals("优惠价:¥467.0", b.tvAlipayPrice.getText().toString());
+
+        // Decrease stops at 2; counts without a preset leave no preset selected.
+        b.tvDecrease.performClick();
+        b.tvDecrease.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("2", b.etCount.getText().toString());
+        assertFalse(b.tvCount03.isSelected());
+        assertEquals("¥318.0", b.tvSellPrice.getText().toString());
+        b.tvIncrease.performClick();
+        assertTrue(b.tvCount03.isSelected());
+        b.tvIncrease.performClick();
+        assertFalse(b.tvCount03.isSelected());
+        assertEquals("4", b.etCount.getText().toString());
+        b.tvCount12.performClick();
+        assertTrue(b.tvCount12.isSelected());
+        assertEquals("12", b.etCount.getText().toString());
+
+        // Another map, then forever validity.
+        map2.performClick();
+        assertTrue(map2.isSelected());
+        assertFalse(map1.isSelected());
+        b.timeType02.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("双图连锁", b.tvName.getText().toString());
+        assertEquals(View.VISIBLE, b.ivSelect02.getVisibility());
+        assertEquals("¥6708.0", b.tvSellPrice.getText().toString());
+        assertEquals("原价:¥13188.0", b.tvFixPrice.getText().toString());
+        b.etStoreName.setText("连锁品牌");
+        b.etPhone.setText("13900000000");
+
+        // Alipay (the default) takes its discount off the sum sent.
+        b.tvChainOrderSubmit.performClick();
+        waitFor(() -> lastOrder(user) != null);
+        JsonObject alipayOrder = lastOrder(user);
+        assertEquals(6688.0, alipayOrder.get("price").getAsDouble(), 0.001);
+        assertEquals(12, alipayOrder.get("quantity").getAsInt());
+        assertEquals(2, alipayOrder.get("validType").getAsInt());
+        assertEquals(202, alipayOrder.get("productId").getAsInt());
+        assertEquals("连锁品牌", application(alipayOrder).get("shopName").getAsString());
+        paymentStarted(page);
+        assertEquals(21, alipayOrder.get("paymentType").getAsInt());
+
+        // WeChat sends the full sum and gets prepay data; no WeChat app here, so the dialog tells so.
+        b.wxPayContainer.performClick();
+        assertTrue(b.iv02.isSelected());
+        assertFalse(b.iv01.isSelected());
+        b.tvChainOrderSubmit.performClick();
+        waitFor(() -> lastOrder(user) != alipayOrder);
+        JsonObject wxOrder = lastOrder(user);
+        assertEquals(6708.0, wxOrder.get("price").getAsDouble(), 0.001);
+        PaymentActivity payment = pay(page);
+        PrepayEntity prepay = payment.prepayInfo;
+        assertEquals("wx" + wxOrder.get("orderNo").getAsString(), prepay.getPrepayid());
+        assertEquals("Sign=WXPay", prepay.getPackageX());
+        assertEquals("invalid\nwx_app_not_installed", dialogMessage());
+    }
+
+    @Test
+    public void paidOrderOpensTheSubmitPage() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(1);
+        HomeLocationOrderItemBinding first = row(binding(page).singleContainer, 0);
+        tapBuy(first);
+        tapBuy(first);
+        ShadowActivity.IntentForResult started = paymentStarted(page);
+        JsonObject order = lastOrder(user);
+        assertEquals(189.0, order.get("price").getAsDouble(), 0.001);
+
+        // The test stands for the pay channel: the server learns the order is paid, the page that it succeeded.
+        OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
+        assertEquals(OrderRoutes.TO_FILL_IN, application(order).get("status").getAsInt());
+        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.sollelin.home.activity.InfoSubmitActivity", submit.getComponent().getClassName());
+        assertEquals(order.get("applyId").getAsString(), submit.getStringExtra("applyId"));
+        assertTrue(submit.getBooleanExtra("isFromPay", false));
+        assertTrue(page.isFinishing());
+    }
+}

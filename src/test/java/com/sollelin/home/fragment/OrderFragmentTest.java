@@ -1,0 +1,59 @@
+package com.sollelin.home.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.renvarix.module.main.activity.MainActivity;
+import com.sollelin.home.activity.LocationOrderActivityTest;
+import com.sollelin.home.databinding.HomeActivityOrderBinding;
+import com.sollelin.home.databinding.HomeLocationOrderItemBinding;
+import com.sytero.maplabel.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * With config index "2" the main screen's first tab is the order page, which orders and gets the payment result that
+ * the main screen hands on.
+ */
+public class OrderFragmentTest extends AppTest {
+
+    @Test
+    public void orderPageIsTheHomeTabAndGetsThePaymentResult() {
+        JsonObject user = LocationOrderActivityTest.logIn();
+        server.store.config.put("index", "2");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ViewPager pager = main.findViewById(com.renvarix.module.main.R.id.fragment_view_pager);
+            waitFor(() -> pager.getAdapter() != null && main.getSupportFragmentManager().getFragments().size() > 0);
+            // The pager adds its pages in order, the shown one first.
+            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+            assertEquals(0, pager.getCurrentItem());
+            assertTrue(home instanceof OrderFragment);
+
+            HomeActivityOrderBinding b = DataBindingUtil.getBinding(home.getView());
+            assertEquals(View.GONE, b.ivBack.getVisibility());
+            HomeLocationOrderItemBinding first = LocationOrderActivityTest.row(b.singleContainer, 0);
+            first.getRoot().performClick();
+            assertEquals(View.VISIBLE, first.payContainer.getVisibility());
+            // WeChat pays the full price; the button of the open panel orders.
+            first.wxPayContainer.performClick();
+            LocationOrderActivityTest.tapBuy(first);
+            waitFor(() -> LocationOrderActivityTest.lastOrder(user) != null);
+            assertEquals(199.0, LocationOrderActivityTest.lastOrder(user).get("price").getAsDouble(), 0.001);
+
+            LocationOrderActivityTest.pay(main);
+            assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
+        } finally {
+            server.store.config.put("index", "1");
+        }
+    }
+}
