@@ -8,6 +8,7 @@ final class Routes {
     }
 
     static void registerAll(StubServer stub) {
+        OrderRoutes.register(stub);
         HomeRoutes.register(stub);
         MsgRoutes.register(stub);
         ConfigRoutes.register(stub);
