@@ -398,7 +398,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
             return;
         }
 
-        if (StringUtils.isEmpty(mViewModel.location.get())){
+        // An address loaded with the detail has no coordinates: the map must be picked again.
+        if (StringUtils.isEmpty(mViewModel.location.get()) || locationAddress == null){
             ToastUtil.Short("请点击地图选择位置");
             return;
         }

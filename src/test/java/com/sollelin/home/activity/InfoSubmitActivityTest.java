@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -25,6 +28,8 @@ import com.sollelin.home.domain.LocationAddress;
 import com.sollelin.home.viewmodel.InfoViewModel;
 import com.sytero.maplabel.AppTest;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -78,14 +83,19 @@ public class InfoSubmitActivityTest extends AppTest {
         return new ViewModelProvider(activity).get(InfoViewModel.class);
     }
 
-    /** The map screen comes back with a place (as its confirm button returns it). */
+    /** Taps the map area (location permitted and on) and the map screen comes back with a place. */
     static void pickPlace(InfoSubmitActivity activity, double latitude, double longitude, String address) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(activity, R.id.mapViewContainer);
         LocationAddress place = new LocationAddress();
         place.latitude = latitude;
         place.longitude = longitude;
         place.address = address;
-        shadowOf(activity).receiveResult(new Intent(activity, MapActivity.class), Activity.RESULT_OK,
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("LOCATION_ADDRESS_INFO", place));
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     static void click(Activity activity, int id) {
@@ -148,6 +158,8 @@ public class InfoSubmitActivityTest extends AppTest {
             assertEquals(field, material(0).get(field), sent.get(field));
         }
         assertEquals(2, sent.getAsJsonArray("shopPics").size());
+        JsonObject message = server.store.messages.get(server.store.messages.size() - 1);
+        assertEquals(application.get("userId"), message.get("userId"));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.sollelin.mine.activity.CheckResultActivity", next.getComponent().getClassName());
     }
@@ -212,7 +224,7 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     @Test
-    public void deletingAnImageKeepsOneAddSlotLast() {
+    public void deletingOrUploadingAnImageKeepsOneAddSlotLast() throws Exception {
         InfoSubmitActivity activity = open(application(3, material(9)), false);
         InfoViewModel viewModel = viewModel(activity);
         waitFor(() -> viewModel.images.size() == 9);
@@ -224,6 +236,14 @@ public class InfoSubmitActivityTest extends AppTest {
         deleteImage(activity, 0);
         assertEquals(Arrays.asList("shop/2.jpg", "shop/3.jpg", "shop/4.jpg", "shop/5.jpg", "shop/6.jpg",
                 "shop/7.jpg", "shop/8.jpg", ""), viewModel.images);
+
+        // a picked photo is uploaded and goes before the slot
+        File photo = File.createTempFile("store", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        activity.onSelectImage(photo.getPath(), null);
+        waitFor(() -> viewModel.images.size() == 9);
+        assertTrue(viewModel.images.get(7).endsWith(".jpg"));
+        assertEquals("", viewModel.images.get(8));
     }
 
     /** Taps the delete mark of the image at that position of the photo list. */

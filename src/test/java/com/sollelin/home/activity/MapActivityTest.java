@@ -81,7 +81,8 @@ public class MapActivityTest extends com.sytero.maplabel.AppTest {
         assertEquals(moved.latitude, place.latitude, 0);
         assertEquals(moved.longitude, place.longitude, 0);
         shadowOf(form).receiveResult(request, Activity.RESULT_OK, result);
-        assertEquals(address, ((TextView) form.findViewById(R.id.tvLocation)).getText().toString());
+        TextView location = form.findViewById(R.id.tvLocation);
+        waitFor(() -> address.equals(location.getText().toString()));
     }
 
     @Test
@@ -93,8 +94,9 @@ public class MapActivityTest extends com.sytero.maplabel.AppTest {
         assertEquals("获取权限失败，请到设置中开启定位权限",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> true);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
-        assertNull(shadowOf(form).getNextStartedActivityForResult());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         locationManager().setProviderEnabled(LocationManager.GPS_PROVIDER, false);
@@ -104,7 +106,8 @@ public class MapActivityTest extends com.sytero.maplabel.AppTest {
         assertEquals("定位失败，请到设置中开启定位服务",
                 ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(form).getNextStartedActivity().getAction());
-        assertNull(shadowOf(form).getNextStartedActivityForResult());
+        waitFor(() -> true);
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(app).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
