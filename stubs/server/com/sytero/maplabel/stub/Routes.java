@@ -8,5 +8,6 @@ final class Routes {
     }
 
     static void registerAll(StubServer stub) {
+        MineRoutes.register(stub);
     }
 }

@@ -21,6 +21,8 @@ public class Store {
     public final List<JsonObject> applications = new ArrayList<>();
     /** Messages written when a user's orders and applications change; each names its userId. */
     public final List<JsonObject> messages = new ArrayList<>();
+    /** Single products on sale (ids, names, covers, prices), as the products list and the check detail show them. */
+    public final List<JsonObject> products = new ArrayList<>();
     private int nextId = 1;
 
     public int nextId() {

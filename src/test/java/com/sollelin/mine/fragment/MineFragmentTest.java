@@ -1,0 +1,127 @@
+package com.sollelin.mine.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvarix.library.base.dialog.LoginDialog;
+import com.sollelin.mine.MineServer;
+import com.sollelin.mine.R;
+import com.sollelin.mine.activity.AboutUsActivity;
+import com.sollelin.mine.activity.CheckResultActivity;
+import com.sollelin.mine.activity.LabelHistoryActivity;
+import com.sollelin.module.common.activity.WebViewActivity;
+import com.sytero.maplabel.AppTest;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+public class MineFragmentTest extends AppTest {
+    private View root;
+
+    private void showTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/mine/mineFrag").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        root = fragment.getView();
+    }
+
+    private void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View row(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
+    }
+
+    private String text(int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void loggedInShowsTheServersUserNameAndApplicationStatus() {
+        MineServer.loggedIn(server.store, "mine-tab-token", "小店老板", 2);
+        showTab();
+        waitFor(() -> "小店老板".equals(text(R.id.tvUserTitle)) && "资料审核中".equals(text(R.id.tvProgressTitle)));
+        assertEquals("资料已提交，请耐心等待审核", text(R.id.tvProgressSubTitle));
+        assertEquals(View.GONE, root.findViewById(R.id.tv01).getVisibility());
+        // customer service: no WeChat here, so nothing opens
+        click(root.findViewById(R.id.tvLabelServer));
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(nextStarted());
+        click(root.findViewById(R.id.btnProgressAction));
+        assertEquals(CheckResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutGuardedButtonsShowTheLoginDialog() {
+        showTab();
+        assertEquals("未登录", text(R.id.tvUserTitle));
+        for (View button : new View[]{root.findViewById(R.id.tv01), root.findViewById(R.id.ivAvatar),
+                root.findViewById(R.id.tvTitleMerchantVip), root.findViewById(R.id.btnProgressAction),
+                root.findViewById(R.id.tvLabelServer), root.findViewById(R.id.tvLabelEdit),
+                root.findViewById(R.id.tvLabelRemove), row("设置")}) {
+            click(button);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog instanceof LoginDialog && dialog.isShowing());
+            dialog.dismiss();
+        }
+    }
+
+    @Test
+    public void agreementAndPrivacyOpenTheWebPageWithTheirUrlAndTitle() {
+        MineServer.loggedIn(server.store, "mine-web-token", "网页用户", null);
+        showTab();
+        waitFor(() -> "网页用户".equals(text(R.id.tvUserTitle)));
+        String[][] pages = {{"用户协议", "https://app.vendor.example/pages/shangjia/protocol"},
+                {"隐私协议", "https://app.vendor.example/pages/shangjia/privacy"}};
+        for (String[] page : pages) {
+            click(row(page[0]));
+            Intent intent = nextStarted();
+            assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+            WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+            assertEquals(page[0], ((TextView) web.findViewById(R.id.webViewTitle)).getText().toString());
+            WebView webView = (WebView) ((LinearLayout) web.findViewById(R.id.web_view_layout)).getChildAt(0);
+            assertEquals(page[1], shadowOf(webView).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndLabelHistoryOpens() {
+        MineServer.loggedIn(server.store, "mine-about-token", "关于用户", null);
+        showTab();
+        waitFor(() -> "关于用户".equals(text(R.id.tvUserTitle)));
+        click(row("关于我们"));
+        Intent intent = nextStarted();
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.tvVersion)).getText().toString().contains("1.0.0"));
+        click(root.findViewById(R.id.tvLabelHistory));
+        intent = nextStarted();
+        assertEquals(LabelHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(LabelHistoryActivity.class, intent).setup();
+    }
+}
