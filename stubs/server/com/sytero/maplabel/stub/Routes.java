@@ -9,5 +9,10 @@ final class Routes {
 
     static void registerAll(StubServer stub) {
         MineRoutes.register(stub);
+        HomeRoutes.register(stub);
+        MsgRoutes.register(stub);
+        ConfigRoutes.register(stub);
+        PhotoRoutes.register(stub);
+        SubmitRoutes.register(stub);
     }
 }
