@@ -5,8 +5,8 @@ import com.renvarix.library.base.account.AccountManager;
 import com.sytero.maplabel.stub.Store;
 
 /**
- * The mine tests' starting point on the stub server: a user whose token the app holds, with an application in a
- * status if one is given.
+ * The mine tests' starting point on the stub server: a user whose token the app holds, with an application (of the
+ * first single product) in a status if one is given.
  */
 public final class MineServer {
     private MineServer() {
@@ -27,7 +27,7 @@ public final class MineServer {
         JsonObject application = new JsonObject();
         application.addProperty("id", store.nextId());
         application.addProperty("userId", user.get("id").getAsInt());
-        application.addProperty("applyStatus", status);
+        application.addProperty("status", status);
         store.applications.add(application);
         return application;
     }

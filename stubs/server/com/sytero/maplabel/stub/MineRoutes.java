@@ -88,7 +88,7 @@ final class MineRoutes {
                 detail.addProperty("statusSubTitle", "选点支付后即可申请地图标注");
                 return detail;
             }
-            int status = application.get("applyStatus").getAsInt();
+            int status = application.get("status").getAsInt();
             detail.addProperty("id", application.get("id").getAsInt());
             detail.addProperty("applyStatus", status);
             detail.addProperty("shortStatus", STATUS[status][0]);
@@ -96,11 +96,6 @@ final class MineRoutes {
             detail.addProperty("statusSubTitle", STATUS[status][2]);
             if (application.has("shopName")) {
                 detail.add("shopName", application.get("shopName"));
-            }
-            for (JsonObject product : store.products) {
-                JsonObject row = product.deepCopy();
-                row.addProperty("isBuy", product.get("id").equals(application.get("productId")));
-                statusList.add(row);
             }
             return detail;
         });

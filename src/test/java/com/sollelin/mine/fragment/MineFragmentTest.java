@@ -23,6 +23,7 @@ import com.sollelin.mine.R;
 import com.sollelin.mine.activity.AboutUsActivity;
 import com.sollelin.mine.activity.CheckResultActivity;
 import com.sollelin.mine.activity.LabelHistoryActivity;
+import com.sollelin.mine.activity.LoginActivity;
 import com.sollelin.module.common.activity.WebViewActivity;
 import com.sytero.maplabel.AppTest;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MineFragmentTest extends AppTest {
     private View root;
@@ -90,6 +92,14 @@ public class MineFragmentTest extends AppTest {
             assertTrue(dialog instanceof LoginDialog && dialog.isShowing());
             dialog.dismiss();
         }
+        // without a token both requests of the tab answer an invalid token, which leads to the main screen
+        waitFor(() -> ShadowToast.shownToastCount() >= 2);
+        while (nextStarted() != null) {
+            nextStarted();
+        }
+        click(root.findViewById(R.id.tv01));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login));
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
