@@ -17,6 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.dialog.LoginDialog;
 import com.sollelin.mine.MineServer;
 import com.sollelin.mine.R;
@@ -29,20 +31,30 @@ import com.sytero.maplabel.AppTest;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MineFragmentTest extends AppTest {
     private View root;
+    private ActivityController<AppCompatActivity> host;
 
     private void showTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         Fragment fragment = (Fragment) ARouter.getInstance().build("/mine/mineFrag").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         root = fragment.getView();
+    }
+
+    @After
+    public void closeTab() {
+        // the tab stays subscribed to EventBus until it is destroyed
+        host.destroy();
     }
 
     private void click(View view) {
@@ -100,6 +112,20 @@ public class MineFragmentTest extends AppTest {
         click(root.findViewById(R.id.tv01));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginAndLogoutEventsRefreshTheTab() {
+        showTab();
+        MineServer.loggedIn(server.store, "mine-event-token", "刚登录", null);
+        EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
+        waitFor(() -> "刚登录".equals(text(R.id.tvUserTitle)) && "暂无申请".equals(text(R.id.tvUserSubTitle)));
+        assertEquals(View.GONE, root.findViewById(R.id.tv01).getVisibility());
+        AccountManager.logout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未登录", text(R.id.tvUserTitle));
+        assertEquals("登录后享受更多权益", text(R.id.tvUserSubTitle));
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv01).getVisibility());
     }
 
     @Test
