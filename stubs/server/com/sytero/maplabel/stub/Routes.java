@@ -9,6 +9,7 @@ final class Routes {
 
     static void registerAll(StubServer stub) {
         OrderRoutes.register(stub);
+        MineRoutes.register(stub);
         HomeRoutes.register(stub);
         MsgRoutes.register(stub);
         ConfigRoutes.register(stub);
