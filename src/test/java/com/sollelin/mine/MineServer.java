@@ -2,6 +2,7 @@ package com.sollelin.mine;
 
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.account.AccountManager;
+import com.sytero.maplabel.stub.OrderRoutes;
 import com.sytero.maplabel.stub.Store;
 
 /**
@@ -28,6 +29,8 @@ public final class MineServer {
         application.addProperty("id", store.nextId());
         application.addProperty("userId", user.get("id").getAsInt());
         application.addProperty("status", status);
+        application.addProperty("productId", OrderRoutes.products().getAsJsonArray("singleProductList")
+                .get(0).getAsJsonObject().get("id").getAsInt());
         store.applications.add(application);
         return application;
     }

@@ -4,6 +4,7 @@
 package com.sytero.maplabel.stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -96,6 +97,11 @@ final class MineRoutes {
             detail.addProperty("statusSubTitle", STATUS[status][2]);
             if (application.has("shopName")) {
                 detail.add("shopName", application.get("shopName"));
+            }
+            for (JsonElement product : OrderRoutes.products().getAsJsonArray("singleProductList")) {
+                JsonObject row = product.getAsJsonObject();
+                row.addProperty("isBuy", row.get("id").equals(application.get("productId")));
+                statusList.add(row);
             }
             return detail;
         });
