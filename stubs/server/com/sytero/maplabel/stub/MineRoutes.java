@@ -6,6 +6,7 @@ package com.sytero.maplabel.stub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.UUID;
@@ -47,7 +48,7 @@ final class MineRoutes {
             store.smsCodes.remove(phone);
             JsonObject user = null;
             for (JsonObject known : store.users.values()) {
-                if (phone.equals(known.get("phone").getAsString())) {
+                if (new JsonPrimitive(phone).equals(known.get("phone"))) {
                     user = known;
                 }
             }
@@ -74,7 +75,7 @@ final class MineRoutes {
                 }
             }
             JsonObject detail = new JsonObject();
-            detail.addProperty("userAvatar", user.get("avatarUrl").getAsString());
+            detail.add("userAvatar", user.get("avatarUrl"));
             JsonArray messages = new JsonArray();
             for (int i = store.messages.size() - 1; i >= 0 && messages.size() < 3; i--) {
                 if (store.messages.get(i).get("userId").getAsInt() == userId) {
