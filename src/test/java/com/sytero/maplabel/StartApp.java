@@ -6,17 +6,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -40,16 +44,36 @@ public class StartApp extends AppTest {
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            ActivityController<? extends Activity> running = started.get(next.getComponent().getClassName());
+            // A singleTask activity that runs already gets the intent instead of a new instance, as on a device.
+            if (running != null && !running.get().isFinishing()
+                    && app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                System.out.println("-- back to " + running.get().getClass().getSimpleName());
+                running.newIntent(next);
+                settle(running.get().getWindow().getDecorView());
+                continue;
+            }
             activity = launch(next);
         }
         System.out.println("-- end at " + activity.getClass().getSimpleName());
     }
 
-    private static Activity launch(Intent intent) throws Exception {
+    /** The activities started so far, by class name. */
+    private final Map<String, ActivityController<? extends Activity>> started = new HashMap<>();
+
+    private Activity launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
+        started.put(type.getName(), controller);
         View screen = activity.getWindow().getDecorView();
-        // Until the texts on screen stop changing (network answers arrive on other threads).
+        settle(screen);
+        print("activity " + type.getSimpleName(), screen);
+        return activity;
+    }
+
+    /** Runs the app until the texts on the screen stop changing (network answers arrive on other threads). */
+    private static void settle(View screen) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         List<String> texts = texts(screen);
         for (int still = 0; still < 25 && System.currentTimeMillis() < end; ) {
@@ -59,8 +83,6 @@ public class StartApp extends AppTest {
             still = now.equals(texts) ? still + 1 : 0;
             texts = now;
         }
-        print("activity " + type.getSimpleName(), screen);
-        return activity;
     }
 
     private static void print(String title, View screen) {
