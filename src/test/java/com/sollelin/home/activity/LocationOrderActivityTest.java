@@ -263,10 +263,14 @@ public class LocationOrderActivityTest extends AppTest {
         // The test stands for the pay channel: the server learns the order is paid, the page that it succeeded.
         OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
         assertEquals(OrderRoutes.TO_FILL_IN, application(order).get("status").getAsInt());
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the pages started so far
+        }
         shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
-        Intent submit = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent submit = shadowOf(app).getNextStartedActivity();
         assertEquals("com.sollelin.home.activity.InfoSubmitActivity", submit.getComponent().getClassName());
         assertEquals(order.get("applyId").getAsString(), submit.getStringExtra("applyId"));
         assertTrue(submit.getBooleanExtra("isFromPay", false));
