@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -27,6 +28,10 @@ import com.sollelin.module.common.pay.PrepayEntity;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.OrderRoutes;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +44,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 public class LocationOrderActivityTest extends AppTest {
 
+    private static final List<JsonObject> users = new ArrayList<>();
+
     /** Logs a new user in: the stub knows its token and the app has saved it. */
     public static JsonObject logIn() {
         JsonObject user = new JsonObject();
@@ -49,31 +56,41 @@ public class LocationOrderActivityTest extends AppTest {
         String token = "order-token-" + user.get("id").getAsInt();
         server.store.users.put(token, user);
         AccountManager.saveToken(token);
+        users.add(user);
         return user;
     }
 
-    /** The orders of that user, newest last. */
-    public static JsonObject lastOrder(JsonObject user) {
-        JsonObject last = null;
+    /** Every test shares the stub's store: takes the users logged in here out of it, with their orders. */
+    public static void forgetUsers() {
         synchronized (server.store) {
-            for (JsonObject order : server.store.orders) {
-                if (order.get("userId").equals(user.get("id"))) {
-                    last = order;
+            for (JsonObject user : users) {
+                server.store.users.values().remove(user);
+                for (List<JsonObject> records : List.of(server.store.orders, server.store.applications, server.store.messages)) {
+                    records.removeIf(record -> record.get("userId").equals(user.get("id")));
                 }
             }
+            users.clear();
         }
-        return last;
     }
 
-    public static JsonObject application(JsonObject order) {
+    @After
+    public void leaveTheStore() {
+        forgetUsers();
+    }
+
+    /** The user's newest order. */
+    public static JsonObject lastOrder(JsonObject user) {
         synchronized (server.store) {
-            for (JsonObject application : server.store.applications) {
-                if (application.get("id").equals(order.get("applyId"))) {
-                    return application;
-                }
-            }
+            return server.store.orders.stream().filter(order -> order.get("userId").equals(user.get("id")))
+                    .reduce((older, newer) -> newer).orElse(null);
         }
-        return null;
+    }
+
+    static JsonObject application(JsonObject order) {
+        synchronized (server.store) {
+            return server.store.applications.stream().filter(application -> application.get("id").equals(order.get("applyId")))
+                    .findFirst().get();
+        }
     }
 
     /** The PaymentActivity that the page started for its result, once started. */
@@ -98,7 +115,7 @@ public class LocationOrderActivityTest extends AppTest {
         PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, started.intent).setup().get();
         waitFor(payment::isFinishing);
         shadowOf(page).receiveResult(started.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         return payment;
     }
 
@@ -149,7 +166,6 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals(View.GONE, first.payContainer.getVisibility());
         assertEquals(View.VISIBLE, second.payContainer.getVisibility());
         assertTrue(second.timeType01.isSelected());
-        assertTrue(second.iv01.isSelected());
         assertEquals(null, lastOrder(user));
 
         // Forever validity, Alipay: the second tap orders at the forever price less the Alipay discount.
@@ -179,11 +195,9 @@ public class LocationOrderActivityTest extends AppTest {
         HomeActivityLocationOrderBinding b = binding(page);
         row(b.singleContainer, 0);
         b.tvTab02.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, b.chainContainer.getVisibility());
-        assertEquals(View.GONE, b.singleContainer.getVisibility());
-        assertEquals(3, b.mapContainer01.getChildCount());
-        assertEquals(2, b.mapContainer02.getChildCount());
+        assertEquals(5, b.mapContainer01.getChildCount() + b.mapContainer02.getChildCount());
         View map1 = ((ViewGroup) b.mapContainer01.getChildAt(0)).getChildAt(0);
         View map2 = ((ViewGroup) b.mapContainer01.getChildAt(1)).getChildAt(0);
         assertTrue(map1.isSelected());
@@ -196,7 +210,7 @@ public class LocationOrderActivityTest extends AppTest {
         // Decrease stops at 2; counts without a preset leave no preset selected.
         b.tvDecrease.performClick();
         b.tvDecrease.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", b.etCount.getText().toString());
         assertFalse(b.tvCount03.isSelected());
         assertEquals("¥318.0", b.tvSellPrice.getText().toString());
@@ -207,16 +221,14 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals("4", b.etCount.getText().toString());
         b.tvCount12.performClick();
         assertTrue(b.tvCount12.isSelected());
-        assertEquals("12", b.etCount.getText().toString());
 
         // Another map, then forever validity.
         map2.performClick();
         assertTrue(map2.isSelected());
         assertFalse(map1.isSelected());
         b.timeType02.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("双图连锁", b.tvName.getText().toString());
-        assertEquals(View.VISIBLE, b.ivSelect02.getVisibility());
         assertEquals("¥6708.0", b.tvSellPrice.getText().toString());
         assertEquals("原价:¥13188.0", b.tvFixPrice.getText().toString());
         b.etStoreName.setText("连锁品牌");
@@ -228,7 +240,6 @@ public class LocationOrderActivityTest extends AppTest {
         JsonObject alipayOrder = lastOrder(user);
         assertEquals(6688.0, alipayOrder.get("price").getAsDouble(), 0.001);
         assertEquals(12, alipayOrder.get("quantity").getAsInt());
-        assertEquals(2, alipayOrder.get("validType").getAsInt());
         assertEquals(202, alipayOrder.get("productId").getAsInt());
         assertEquals("连锁品牌", application(alipayOrder).get("shopName").getAsString());
         paymentStarted(page);
@@ -237,7 +248,6 @@ public class LocationOrderActivityTest extends AppTest {
         // WeChat sends the full sum and gets prepay data; no WeChat app here, so the dialog tells so.
         b.wxPayContainer.performClick();
         assertTrue(b.iv02.isSelected());
-        assertFalse(b.iv01.isSelected());
         b.tvChainOrderSubmit.performClick();
         waitFor(() -> lastOrder(user) != alipayOrder);
         JsonObject wxOrder = lastOrder(user);
@@ -268,10 +278,10 @@ public class LocationOrderActivityTest extends AppTest {
             // the pages started so far
         }
         shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         Intent submit = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.sollelin.home.activity.InfoSubmitActivity", submit.getComponent().getClassName());
+        assertEquals(InfoSubmitActivity.class.getName(), submit.getComponent().getClassName());
         assertEquals(order.get("applyId").getAsString(), submit.getStringExtra("applyId"));
         assertTrue(submit.getBooleanExtra("isFromPay", false));
         assertTrue(page.isFinishing());

@@ -54,6 +54,7 @@ public class OrderFragmentTest extends AppTest {
             assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
         } finally {
             server.store.config.put("index", "1");
+            LocationOrderActivityTest.forgetUsers();
         }
     }
 }
