@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 public class HomeFragmentTest extends AppTest {
     private static final String ORDER_PAGE = "com.sollelin.home.activity.LocationOrderActivity";
@@ -60,7 +64,12 @@ public class HomeFragmentTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             for (int i = 0; i < pages.getChildCount(); i++) {
                 View image = pages.getChildAt(i).findViewById(R.id.iv_banner_img);
-                if ((((BannerBean) image.getTag()).type == HomeRoutes.SLIDE_VIDEO) == video) {
+                BannerBean slide = (BannerBean) image.getTag();
+                if ((slide.type == HomeRoutes.SLIDE_VIDEO) == video) {
+                    if (video) {
+                        // the device's player can play the slide's video
+                        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(slide.playUrl), new ShadowMediaPlayer.MediaInfo(1000, 0));
+                    }
                     image.performClick();
                     return;
                 }
@@ -113,6 +122,15 @@ public class HomeFragmentTest extends AppTest {
         clickSlide(true);
         assertEquals(View.VISIBLE, videoContainer.getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // dragged more than half out of the screen, the video window closes
+        shadowOf(Looper.getMainLooper()).idle();
+        View dragView = root.findViewById(R.id.dragView);
+        long now = SystemClock.uptimeMillis();
+        dragView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        dragView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100 - dragView.getWidth(), 100, 0));
+        dragView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100 - dragView.getWidth(), 100, 0));
+        assertEquals(View.GONE, dragView.getVisibility());
 
         root.findViewById(R.id.ivClose).performClick();
         assertEquals(View.GONE, videoContainer.getVisibility());
