@@ -1,76 +1,142 @@
 package com.renvarix.library.photo;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
+import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.activity.ImagePreviewActivity;
+import com.sollelin.home.activity.InfoSubmitActivity;
+import com.sollelin.home.viewmodel.InfoViewModel;
 import com.sytero.maplabel.AppTest;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
+import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+/**
+ * The submit screen's add slot opens the picker; what is picked is uploaded and goes before the slot; a tapped
+ * picture opens the preview.
+ */
 public class ImagePickerTest extends AppTest {
-    private final List<String> picked = new ArrayList<>();
+    private InfoSubmitActivity activity;
+    private InfoViewModel viewModel;
 
-    private Intent choose(AppCompatActivity activity, int item) {
-        ImagePicker imagePicker = new ImagePicker(activity);
-        imagePicker.setMaxImages(3);
-        imagePicker.setImagePickListener(new ImagePicker.OnImagePickListener() {
-            @Override
-            public void onCameraPick(String path) {
-                picked.add("camera " + path);
-            }
+    @Before
+    public void openSubmitScreen() {
+        JsonObject user = new JsonObject();
+        user.addProperty("id", server.store.nextId());
+        server.store.users.put("token-photo", user);
+        AccountManager.saveToken("token-photo");
+        JsonObject application = new JsonObject();
+        application.addProperty("id", server.store.nextId());
+        application.addProperty("userId", user.get("id").getAsInt());
+        application.addProperty("status", 1);
+        server.store.applications.add(application);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoSubmitActivity.class)
+                .putExtra("applyId", application.get("id").getAsString());
+        activity = Robolectric.buildActivity(InfoSubmitActivity.class, intent).setup().get();
+        viewModel = new ViewModelProvider(activity).get(InfoViewModel.class);
+        waitFor(() -> true);
+    }
 
-            @Override
-            public void onImagesPick(List<String> paths) {
-                picked.addAll(paths);
-            }
-        });
-        imagePicker.show();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the picture at that position of the photo list. */
+    private void tapImage(int position) {
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(com.sollelin.home.R.id.storeImgContainer)).getChildAt(1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        ((ViewGroup) list.getLayoutManager().findViewByPosition(position)).getChildAt(0).performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps the add slot, chooses the dialog's item (0 camera, 1 album) and gives back the screen it starts. */
+    private Intent pick(int item) {
+        tapImage(viewModel.images.size() - 1);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, item, item);
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> true);
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
-    @Test
-    public void cameraPhotoComesBackAsItsFile() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Intent intent = choose(activity, 0);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, intent.getAction());
-        Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("com.sytero.maplabel.photo.fileprovider", output.getAuthority());
-
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null);
-        assertEquals(1, picked.size());
-        assertTrue(picked.get(0), picked.get(0).startsWith("camera " + activity.getExternalFilesDir("Pictures")));
-        assertTrue(picked.get(0).endsWith(output.getLastPathSegment()));
+    private static byte[] stored(String address) {
+        return server.store.files.get(address.substring(server.url().length() + "oss/".length()));
     }
 
     @Test
-    public void albumPathsComeBackInOrder() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        Intent intent = choose(activity, 1);
-        assertEquals(PhotoPickerActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(3, intent.getIntExtra(PhotoPickerActivity.EXTRA_MAX_IMAGES, 0));
+    public void cameraPhotoIsUploadedBeforeTheSlot() throws Exception {
+        Intent camera = pick(0);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("com.sytero.maplabel.photo.fileprovider", output.getAuthority());
+        // the camera app writes the photo into the file shared with it
+        File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        Files.write(photo.toPath(), new byte[]{7, 7});
 
-        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra(PhotoPickerActivity.EXTRA_PATHS, new ArrayList<>(Arrays.asList("/b.jpg", "/a.jpg"))));
-        assertEquals(Arrays.asList("/b.jpg", "/a.jpg"), picked);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        waitFor(() -> viewModel.images.size() == 2);
+        assertTrue(viewModel.images.get(0).startsWith(server.url() + "oss/0/"));
+        assertArrayEquals(new byte[]{7, 7}, stored(viewModel.images.get(0)));
+        assertEquals("", viewModel.images.get(1));
+    }
+
+    @Test
+    public void albumPicksAreUploadedBeforeTheSlotAFailedUploadToastsAndPreviewOpensAtTheTappedOne() throws Exception {
+        Intent album = pick(1);
+        assertEquals(PhotoPickerActivity.class.getName(), album.getComponent().getClassName());
+        assertEquals(9, album.getIntExtra(PhotoPickerActivity.EXTRA_MAX_IMAGES, 0));
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                PhotoPickerActivity.EXTRA_PATHS, new ArrayList<>(Collections.singletonList("/no/such/photo.jpg"))));
+        waitFor(() -> "上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Collections.singletonList(""), viewModel.images);
+
+        File first = File.createTempFile("first", ".jpg");
+        Files.write(first.toPath(), new byte[]{1});
+        File second = File.createTempFile("second", ".png");
+        Files.write(second.toPath(), new byte[]{2});
+        album = pick(1);
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                PhotoPickerActivity.EXTRA_PATHS, new ArrayList<>(Arrays.asList(first.getPath(), second.getPath()))));
+        waitFor(() -> viewModel.images.size() == 3);
+        assertArrayEquals(new byte[]{1}, stored(viewModel.images.get(0)));
+        assertArrayEquals(new byte[]{2}, stored(viewModel.images.get(1)));
+        assertEquals("", viewModel.images.get(2));
+
+        tapImage(1);
+        Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ImagePreviewActivity previewActivity = Robolectric.buildActivity(ImagePreviewActivity.class, preview).setup().get();
+        ViewPager pager = previewActivity.findViewById(com.renvarix.library.base.R.id.image_preview_pager);
+        TextView index = previewActivity.findViewById(com.renvarix.library.base.R.id.image_preview_index);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("2/2", index.getText().toString());
+        pager.setCurrentItem(0);
+        assertEquals("1/2", index.getText().toString());
     }
 }

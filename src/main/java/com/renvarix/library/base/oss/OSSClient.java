@@ -4,6 +4,7 @@ import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.utils.RxUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -13,6 +14,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Uploads files to storage one after another, each under the name dir + applyId + "/" + a random
@@ -48,8 +51,7 @@ public class OSSClient {
         OssApi ossApi = RetrofitManager.create(OssApi.class);
         List<String> uploadNames = new ArrayList<>();
         Observable.fromIterable(files)
-                .concatMap(path -> ossApi.upload(objectName(path),
-                        RequestBody.create(MediaType.parse("application/octet-stream"), new File(path)))
+                .concatMap(path -> ossApi.upload(objectName(path), fileBody(path))
                         .compose(RxUtils.responseTransformer()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Observer<String>() {
@@ -74,6 +76,16 @@ public class OSSClient {
                         if (uploadListener != null) uploadListener.onComplete(uploadNames);
                     }
                 });
+    }
+
+    /**
+     * The file is read before its request starts: a file that can't be read then fails the upload
+     * without a half-sent request on the connection.
+     */
+    private static RequestBody fileBody(String path) throws IOException {
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
+            return RequestBody.create(MediaType.parse("application/octet-stream"), source.readByteArray());
+        }
     }
 
     private String objectName(String path) {

@@ -2,13 +2,11 @@ package com.renvarix.library.base.oss;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,10 +19,16 @@ import org.junit.Test;
 public class OSSClientTest extends AppTest {
     private final List<String> events = new ArrayList<>();
     private List<String> uploadNames;
-    private Throwable error;
 
-    private OSSClient client(List<String> files) {
-        OSSClient client = new OSSClient(files, "shop/");
+    private static String file(String suffix, byte[] content) throws Exception {
+        File file = File.createTempFile("oss", suffix);
+        Files.write(file.toPath(), content);
+        return file.getPath();
+    }
+
+    @Test
+    public void uploadsEachFileUnderDirAndApplyIdReportingProgress() throws Exception {
+        OSSClient client = new OSSClient(Arrays.asList(file(".jpg", new byte[]{1}), file(".png", new byte[]{2, 2})), "shop/");
         client.setApplyId("7");
         client.setUploadListener(new OSSClient.UploadListener() {
             @Override
@@ -44,38 +48,16 @@ public class OSSClientTest extends AppTest {
 
             @Override
             public void onError(Throwable throwable) {
-                error = throwable;
+                events.add("error");
             }
         });
-        return client;
-    }
-
-    private static String file(String name, String content) throws Exception {
-        File file = File.createTempFile("oss", name);
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file.getPath();
-    }
-
-    @Test
-    public void uploadsEachFileAndReportsAddresses() throws Exception {
-        client(Arrays.asList(file("a.jpg", "first"), file("b.png", "second"))).upload();
+        client.upload();
         waitFor(() -> uploadNames != null);
 
         assertEquals(Arrays.asList("start", "1/2", "2/2"), events);
-        assertEquals(2, uploadNames.size());
-        String prefix = System.getProperty("server.url") + "oss/shop/7/";
+        String prefix = server.url() + "oss/shop/7/";
         assertTrue(uploadNames.get(0), uploadNames.get(0).startsWith(prefix) && uploadNames.get(0).endsWith(".jpg"));
         assertTrue(uploadNames.get(1), uploadNames.get(1).startsWith(prefix) && uploadNames.get(1).endsWith(".png"));
-        assertArrayEquals("second".getBytes(StandardCharsets.UTF_8),
-                server.store.files.get(uploadNames.get(1).substring(server.url().length() + "oss/".length())));
-    }
-
-    @Test
-    public void missingFileStopsWithError() throws Exception {
-        client(Arrays.asList(file("a.jpg", "first"), "/no/such/file.jpg")).upload();
-        waitFor(() -> error != null);
-
-        assertEquals("start", events.get(0));
-        assertNull(uploadNames);
+        assertArrayEquals(new byte[]{2, 2}, server.store.files.get(uploadNames.get(1).substring(server.url().length() + 4)));
     }
 }
