@@ -51,7 +51,8 @@ public class OSSClient {
         OssApi ossApi = RetrofitManager.create(OssApi.class);
         List<String> uploadNames = new ArrayList<>();
         Observable.fromIterable(files)
-                .concatMap(path -> ossApi.upload(objectName(path), fileBody(path))
+                .concatMap(path -> ossApi.upload(objectName(path),
+                        RequestBody.create(MediaType.parse("application/octet-stream"), readFile(path)))
                         .compose(RxUtils.responseTransformer()))
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new Observer<String>() {
@@ -79,12 +80,12 @@ public class OSSClient {
     }
 
     /**
-     * The file is read before its request starts: a file that can't be read then fails the upload
-     * without a half-sent request on the connection.
+     * Read before the request starts, so a missing file fails the upload without leaving a
+     * half-sent request on a pooled connection.
      */
-    private static RequestBody fileBody(String path) throws IOException {
+    private static byte[] readFile(String path) throws IOException {
         try (BufferedSource source = Okio.buffer(Okio.source(new File(path)))) {
-            return RequestBody.create(MediaType.parse("application/octet-stream"), source.readByteArray());
+            return source.readByteArray();
         }
     }
 
