@@ -4,7 +4,9 @@
 package com.sytero.maplabel.stub;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.UUID;
@@ -46,7 +48,7 @@ final class MineRoutes {
             store.smsCodes.remove(phone);
             JsonObject user = null;
             for (JsonObject known : store.users.values()) {
-                if (phone.equals(known.get("phone").getAsString())) {
+                if (new JsonPrimitive(phone).equals(known.get("phone"))) {
                     user = known;
                 }
             }
@@ -73,7 +75,7 @@ final class MineRoutes {
                 }
             }
             JsonObject detail = new JsonObject();
-            detail.addProperty("userAvatar", user.get("avatarUrl").getAsString());
+            detail.add("userAvatar", user.get("avatarUrl"));
             JsonArray messages = new JsonArray();
             for (int i = store.messages.size() - 1; i >= 0 && messages.size() < 3; i--) {
                 if (store.messages.get(i).get("userId").getAsInt() == userId) {
@@ -96,6 +98,11 @@ final class MineRoutes {
             detail.addProperty("statusSubTitle", STATUS[status][2]);
             if (application.has("shopName")) {
                 detail.add("shopName", application.get("shopName"));
+            }
+            for (JsonElement product : OrderRoutes.products().getAsJsonArray("singleProductList")) {
+                JsonObject row = product.getAsJsonObject();
+                row.addProperty("isBuy", row.get("id").equals(application.get("productId")));
+                statusList.add(row);
             }
             return detail;
         });
