@@ -54,8 +54,9 @@ public class MsgFragment extends BaseFragment<MsgFragmentBinding, MsgViewModel> 
         }
         if ("LOGIN_IN".equals(event.getEventId())) {
             mViewModel.requestMsgList(null);
-            // The list refresh calls emptyTip on success, so only the login button needs hiding
-            // here.
+            // The list refresh calls emptyTip on success; the list that logout hid shows again and
+            // the login button hides.
+            mBinding.rvMessage.setVisibility(View.VISIBLE);
             mBinding.includeView.btnEmptyAction.setVisibility(View.GONE);
         }
     }

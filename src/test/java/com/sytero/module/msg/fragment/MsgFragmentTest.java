@@ -70,7 +70,7 @@ public class MsgFragmentTest extends AppTest {
     }
 
     @Test
-    public void loginShowsTheUsersMessagesAndLogoutHidesThem() {
+    public void loginShowsTheUsersMessagesLogoutHidesThemAndLoginShowsThemAgain() {
         user("token-other", "别人的消息");
         user("token-msg", "下单成功", "审核通过");
         MsgFragmentBinding binding = show();
@@ -87,6 +87,9 @@ public class MsgFragmentTest extends AppTest {
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(View.VISIBLE, binding.includeView.btnEmptyAction.getVisibility());
         assertEquals("登录后即可查收您的消息", tip(binding));
+
+        login("token-msg");
+        assertEquals(View.VISIBLE, list.getVisibility());
     }
 
     @Test
