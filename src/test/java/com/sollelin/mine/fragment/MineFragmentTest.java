@@ -117,6 +117,8 @@ public class MineFragmentTest extends AppTest {
     @Test
     public void loginAndLogoutEventsRefreshTheTab() {
         showTab();
+        // the logged-out requests of the tab are answered before the login
+        waitFor(() -> ShadowToast.shownToastCount() >= 2);
         MineServer.loggedIn(server.store, "mine-event-token", "刚登录", null);
         EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
         waitFor(() -> "刚登录".equals(text(R.id.tvUserTitle)) && "暂无申请".equals(text(R.id.tvUserSubTitle)));
