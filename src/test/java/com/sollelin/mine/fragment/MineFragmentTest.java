@@ -117,7 +117,7 @@ public class MineFragmentTest extends AppTest {
     @Test
     public void loginAndLogoutEventsRefreshTheTab() {
         showTab();
-        // the tab's own requests, without a token, answer first
+        // the logged-out requests of the tab are answered before the login
         waitFor(() -> ShadowToast.shownToastCount() >= 2);
         MineServer.loggedIn(server.store, "mine-event-token", "刚登录", null);
         EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
