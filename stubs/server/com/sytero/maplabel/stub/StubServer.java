@@ -158,6 +158,10 @@ public class StubServer {
         } catch (StubException e) {
             envelope.addProperty("code", e.code);
             envelope.addProperty("msg", e.getMessage());
+        } catch (RuntimeException e) {
+            // a fault of the stub itself is answered too, so the client does not send the request again
+            envelope.addProperty("code", 500);
+            envelope.addProperty("msg", String.valueOf(e));
         }
         byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
