@@ -73,8 +73,9 @@ public class MsgFragmentTest extends AppTest {
     public void loginShowsTheUsersMessagesLogoutHidesThemAndLoginShowsThemAgain() {
         user("token-other", "别人的消息");
         user("token-msg", "下单成功", "审核通过");
-        MsgFragmentBinding binding = show();
+        // logged in before the tab starts, so no logged-out answer of its first request can land after the login
         login("token-msg");
+        MsgFragmentBinding binding = show();
         RecyclerView list = binding.rvMessage;
         waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
         // Newest first, only this user's.
