@@ -6,7 +6,6 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,19 +19,10 @@ public class Utils {
     }
 
     /**
-     * Lower-case hex of the MD5 of the UTF-8 bytes, 32 characters; "" if hashing fails.
+     * Lower-case hex of the MD5, 32 characters; "" if hashing fails (DeviceUtils.md5).
      */
     public static String MD5(String str) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes("UTF-8"));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02x", b & 0xff));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return "";
-        }
+        return DeviceUtils.md5(str);
     }
 
     /**
