@@ -21,12 +21,14 @@ import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.widget.banner.RoundRectBanner;
 import com.sollelin.home.R;
+import com.sollelin.home.activity.LocationOrderActivityTest;
 import com.sollelin.home.domain.BannerBean;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.HomeRoutes;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,12 @@ import org.robolectric.shadows.util.DataSource;
 public class HomeFragmentTest extends AppTest {
     private static final String ORDER_PAGE = "com.sollelin.home.activity.LocationOrderActivity";
     private View root;
+
+    @After
+    public void leaveTheStore() {
+        // the orders written here have no number, which the order endpoints of later tests read
+        LocationOrderActivityTest.forgetUsers();
+    }
 
     /** Shows the tab from its route and waits for the home page's answer to fill the banner. */
     private void showHome() {
@@ -80,14 +88,12 @@ public class HomeFragmentTest extends AppTest {
 
     @Test
     public void showsSlidesAndLatestOrdersInALoopingList() {
+        JsonObject user = LocationOrderActivityTest.logIn();
         synchronized (server.store) {
-            JsonObject user = new JsonObject();
-            user.addProperty("id", 9001);
             user.addProperty("phone", "13812345678");
-            server.store.users.put("home-buyer", user);
             for (String product : new String[] {"单图标注", "双图连锁"}) {
                 JsonObject order = new JsonObject();
-                order.addProperty("userId", 9001);
+                order.add("userId", user.get("id"));
                 order.addProperty("productName", product);
                 server.store.orders.add(order);
             }
