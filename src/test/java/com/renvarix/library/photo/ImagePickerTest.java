@@ -21,10 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.activity.ImagePreviewActivity;
 import com.sollelin.home.activity.InfoSubmitActivity;
 import com.sollelin.home.viewmodel.InfoViewModel;
+import com.sollelin.mine.MineServer;
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
@@ -50,15 +50,7 @@ public class ImagePickerTest extends AppTest {
 
     @Before
     public void openSubmitScreen() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", server.store.nextId());
-        server.store.users.put("token-photo", user);
-        AccountManager.saveToken("token-photo");
-        JsonObject application = new JsonObject();
-        application.addProperty("id", server.store.nextId());
-        application.addProperty("userId", user.get("id").getAsInt());
-        application.addProperty("status", 1);
-        server.store.applications.add(application);
+        JsonObject application = MineServer.loggedIn(server.store, "token-photo", "照片用户", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoSubmitActivity.class)
                 .putExtra("applyId", application.get("id").getAsString());

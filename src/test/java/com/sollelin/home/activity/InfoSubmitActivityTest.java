@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.sollelin.home.R;
 import com.sollelin.home.domain.LocationAddress;
 import com.sollelin.home.viewmodel.InfoViewModel;
+import com.sollelin.mine.MineServer;
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
@@ -51,19 +51,10 @@ public class InfoSubmitActivityTest extends AppTest {
 
     /** A logged-in user's application in the given status, with its earlier store information if any. */
     static JsonObject application(int status, JsonObject material) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", server.store.nextId());
-        String token = "token-" + user.get("id").getAsInt();
-        server.store.users.put(token, user);
-        AccountManager.saveToken(token);
-        JsonObject application = new JsonObject();
-        application.addProperty("id", server.store.nextId());
-        application.addProperty("userId", user.get("id").getAsInt());
-        application.addProperty("status", status);
+        JsonObject application = MineServer.loggedIn(server.store, "submit-token", "资料用户", status);
         if (material != null) {
             application.add("material", material);
         }
-        server.store.applications.add(application);
         return application;
     }
 
