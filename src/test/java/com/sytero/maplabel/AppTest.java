@@ -3,6 +3,7 @@ package com.sytero.maplabel;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sytero.maplabel.stub.StubServer;
@@ -49,6 +50,12 @@ public abstract class AppTest {
         // ARouter keeps its state in statics; the next test's application starts it anew.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+    }
+
+    /** Clicks the view and runs what the click posted to the main looper. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network answers arrive from other threads). */

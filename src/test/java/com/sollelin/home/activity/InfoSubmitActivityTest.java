@@ -90,8 +90,7 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        waitFor(() -> true);
+        click(activity.findViewById(id));
     }
 
     private static JsonObject material(int pictures) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -36,8 +35,7 @@ public class CheckResultActivityTest extends AppTest {
             assertEquals(buttons[status], opera.getText().toString());
             assertEquals(images[status],
                     shadowOf(activity.findViewById(R.id.ivProcess).getBackground()).getCreatedFromResId());
-            opera.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            click(opera);
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (status == 0) {
                 assertEquals("com.sollelin.home.activity.LocationOrderActivity", next.getComponent().getClassName());

@@ -56,8 +56,7 @@ public class LoginActivityTest extends AppTest {
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(activity.findViewById(id));
     }
 
     private String requestCode(String phone) {

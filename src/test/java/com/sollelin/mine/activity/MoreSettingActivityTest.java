@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 
 import com.renvarix.library.base.account.AccountManager;
@@ -47,11 +45,6 @@ public class MoreSettingActivityTest extends AppTest {
     @Subscribe
     public void onEvent(BaseSimpleEvent<String> event) {
         events.add(event.getEventId());
-    }
-
-    private void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
