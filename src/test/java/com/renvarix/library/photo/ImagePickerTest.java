@@ -11,18 +11,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.activity.ImagePreviewActivity;
 import com.sollelin.home.activity.InfoSubmitActivity;
+import com.sollelin.home.activity.InfoSubmitActivityTest;
 import com.sollelin.home.viewmodel.InfoViewModel;
 import com.sollelin.mine.MineServer;
 import com.sytero.maplabel.AppTest;
@@ -61,11 +59,7 @@ public class ImagePickerTest extends AppTest {
 
     /** Taps the picture at that position of the photo list. */
     private void tapImage(int position) {
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(com.sollelin.home.R.id.storeImgContainer)).getChildAt(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        ((ViewGroup) list.getLayoutManager().findViewByPosition(position)).getChildAt(0).performClick();
-        waitFor(() -> true);
+        click(InfoSubmitActivityTest.imageItem(activity, position).getChildAt(0));
     }
 
     /** Taps the add slot, chooses the dialog's item (0 camera, 1 album) and gives back the screen it starts. */

@@ -236,14 +236,17 @@ public class InfoSubmitActivityTest extends AppTest {
         assertEquals("", viewModel.images.get(8));
     }
 
-    /** Taps the delete mark of the image at that position of the photo list. */
-    private static void deleteImage(InfoSubmitActivity activity, int position) {
+    /** The item at that position of the photo list (its picture, then its delete mark), laid out. */
+    public static ViewGroup imageItem(InfoSubmitActivity activity, int position) {
         RecyclerView list = find(activity.findViewById(R.id.storeImgContainer), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        ViewGroup item = (ViewGroup) list.getLayoutManager().findViewByPosition(position);
-        item.getChildAt(1).performClick();
-        waitFor(() -> true);
+        return (ViewGroup) list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the delete mark of the image at that position of the photo list. */
+    private static void deleteImage(InfoSubmitActivity activity, int position) {
+        click(imageItem(activity, position).getChildAt(1));
     }
 
     private static List<NumberPicker> wheels(Activity activity) {
