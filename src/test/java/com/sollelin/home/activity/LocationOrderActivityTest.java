@@ -274,9 +274,8 @@ public class LocationOrderActivityTest extends AppTest {
         OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
         assertEquals(OrderRoutes.TO_FILL_IN, application(order).get("status").getAsInt());
         Application app = RuntimeEnvironment.getApplication();
-        while (shadowOf(app).getNextStartedActivity() != null) {
-            // the pages started so far
-        }
+        // the pages started so far
+        shadowOf(app).clearNextStartedActivities();
         shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
         shadowOf(Looper.getMainLooper()).idle();
 

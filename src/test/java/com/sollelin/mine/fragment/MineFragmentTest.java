@@ -101,9 +101,7 @@ public class MineFragmentTest extends AppTest {
         }
         // without a token both requests of the tab answer an invalid token, which leads to the main screen
         waitFor(() -> ShadowToast.shownToastCount() >= 2);
-        while (nextStarted() != null) {
-            nextStarted();
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(root.findViewById(R.id.tv01));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
