@@ -29,7 +29,7 @@ final class SubmitRoutes {
             application.addProperty("status", 2);
             application.addProperty("shopName", material.has("shopName") ? material.get("shopName").getAsString() : "");
             store.message(store.user(request), "资料已提交",
-                    "门店“" + (body.has("shopName") ? body.get("shopName").getAsString() : "") + "”的资料已提交，正在审核中");
+                    "门店“" + application.get("shopName").getAsString() + "”的资料已提交，正在审核中");
             return application.get("id").getAsString();
         });
     }
