@@ -55,7 +55,6 @@ public class StubServer {
         /** The body parsed as JSON, or null when it is not JSON. */
         public JsonElement json;
         public byte[] body;
-        public String contentType;
         public String token;
 
         public String param(String name) {
@@ -102,12 +101,6 @@ public class StubServer {
         return stub;
     }
 
-    /** Starts the server on the port given (default 8080) and prints its URL. */
-    public static void main(String[] args) throws IOException {
-        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(stub.url());
-    }
-
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
     }
@@ -116,16 +109,11 @@ public class StubServer {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void serve(HttpExchange exchange) throws IOException {
         Request request = new Request();
         request.method = exchange.getRequestMethod();
         request.path = exchange.getRequestURI().getPath();
         request.token = exchange.getRequestHeaders().getFirst("token");
-        request.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         request.body = exchange.getRequestBody().readAllBytes();
         String query = exchange.getRequestURI().getRawQuery();
         if (query != null) {
