@@ -14,15 +14,12 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.renvarix.library.base.activity.ImagePreviewActivity;
 import com.sollelin.home.activity.InfoSubmitActivity;
 import com.sollelin.home.activity.InfoSubmitActivityTest;
 import com.sollelin.home.viewmodel.InfoViewModel;
-import com.sollelin.mine.MineServer;
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
@@ -48,13 +45,9 @@ public class ImagePickerTest extends AppTest {
 
     @Before
     public void openSubmitScreen() {
-        JsonObject application = MineServer.loggedIn(server.store, "token-photo", "照片用户", 1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoSubmitActivity.class)
-                .putExtra("applyId", application.get("id").getAsString());
-        activity = Robolectric.buildActivity(InfoSubmitActivity.class, intent).setup().get();
-        viewModel = new ViewModelProvider(activity).get(InfoViewModel.class);
-        waitFor(() -> true);
+        activity = InfoSubmitActivityTest.open(InfoSubmitActivityTest.application(1, null), false);
+        viewModel = InfoSubmitActivityTest.viewModel(activity);
     }
 
     /** Taps the picture at that position of the photo list. */

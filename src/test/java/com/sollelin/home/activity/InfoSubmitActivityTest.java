@@ -50,7 +50,7 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     /** A logged-in user's application in the given status, with its earlier store information if any. */
-    static JsonObject application(int status, JsonObject material) {
+    public static JsonObject application(int status, JsonObject material) {
         JsonObject application = MineServer.loggedIn(server.store, "submit-token", "资料用户", status);
         if (material != null) {
             application.add("material", material);
@@ -59,7 +59,7 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     /** Opens the submit screen by its route and waits for its detail request. */
-    static InfoSubmitActivity open(JsonObject application, boolean isFromPay) {
+    public static InfoSubmitActivity open(JsonObject application, boolean isFromPay) {
         ARouter.getInstance().build("/home/homeFrag/location/submit")
                 .withString("applyId", application.get("id").getAsString())
                 .withBoolean("isFromPay", isFromPay)
@@ -70,7 +70,7 @@ public class InfoSubmitActivityTest extends AppTest {
         return activity;
     }
 
-    static InfoViewModel viewModel(InfoSubmitActivity activity) {
+    public static InfoViewModel viewModel(InfoSubmitActivity activity) {
         return new ViewModelProvider(activity).get(InfoViewModel.class);
     }
 
