@@ -11,19 +11,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.activity.ImagePreviewActivity;
 import com.sollelin.home.activity.InfoSubmitActivity;
+import com.sollelin.home.activity.InfoSubmitActivityTest;
 import com.sollelin.home.viewmodel.InfoViewModel;
 import com.sytero.maplabel.AppTest;
 
@@ -50,30 +45,14 @@ public class ImagePickerTest extends AppTest {
 
     @Before
     public void openSubmitScreen() {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", server.store.nextId());
-        server.store.users.put("token-photo", user);
-        AccountManager.saveToken("token-photo");
-        JsonObject application = new JsonObject();
-        application.addProperty("id", server.store.nextId());
-        application.addProperty("userId", user.get("id").getAsInt());
-        application.addProperty("status", 1);
-        server.store.applications.add(application);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoSubmitActivity.class)
-                .putExtra("applyId", application.get("id").getAsString());
-        activity = Robolectric.buildActivity(InfoSubmitActivity.class, intent).setup().get();
-        viewModel = new ViewModelProvider(activity).get(InfoViewModel.class);
-        waitFor(() -> true);
+        activity = InfoSubmitActivityTest.open(InfoSubmitActivityTest.application(1, null), false);
+        viewModel = InfoSubmitActivityTest.viewModel(activity);
     }
 
     /** Taps the picture at that position of the photo list. */
     private void tapImage(int position) {
-        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(com.sollelin.home.R.id.storeImgContainer)).getChildAt(1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        ((ViewGroup) list.getLayoutManager().findViewByPosition(position)).getChildAt(0).performClick();
-        waitFor(() -> true);
+        click(InfoSubmitActivityTest.imageItem(activity, position).getChildAt(0));
     }
 
     /** Taps the add slot, chooses the dialog's item (0 camera, 1 album) and gives back the screen it starts. */

@@ -21,11 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.sollelin.home.R;
 import com.sollelin.home.domain.LocationAddress;
 import com.sollelin.home.viewmodel.InfoViewModel;
+import com.sollelin.mine.MineServer;
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
@@ -50,25 +50,16 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     /** A logged-in user's application in the given status, with its earlier store information if any. */
-    static JsonObject application(int status, JsonObject material) {
-        JsonObject user = new JsonObject();
-        user.addProperty("id", server.store.nextId());
-        String token = "token-" + user.get("id").getAsInt();
-        server.store.users.put(token, user);
-        AccountManager.saveToken(token);
-        JsonObject application = new JsonObject();
-        application.addProperty("id", server.store.nextId());
-        application.addProperty("userId", user.get("id").getAsInt());
-        application.addProperty("status", status);
+    public static JsonObject application(int status, JsonObject material) {
+        JsonObject application = MineServer.loggedIn(server.store, "submit-token", "资料用户", status);
         if (material != null) {
             application.add("material", material);
         }
-        server.store.applications.add(application);
         return application;
     }
 
     /** Opens the submit screen by its route and waits for its detail request. */
-    static InfoSubmitActivity open(JsonObject application, boolean isFromPay) {
+    public static InfoSubmitActivity open(JsonObject application, boolean isFromPay) {
         ARouter.getInstance().build("/home/homeFrag/location/submit")
                 .withString("applyId", application.get("id").getAsString())
                 .withBoolean("isFromPay", isFromPay)
@@ -79,7 +70,7 @@ public class InfoSubmitActivityTest extends AppTest {
         return activity;
     }
 
-    static InfoViewModel viewModel(InfoSubmitActivity activity) {
+    public static InfoViewModel viewModel(InfoSubmitActivity activity) {
         return new ViewModelProvider(activity).get(InfoViewModel.class);
     }
 
@@ -99,8 +90,7 @@ public class InfoSubmitActivityTest extends AppTest {
     }
 
     static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        waitFor(() -> true);
+        click(activity.findViewById(id));
     }
 
     private static JsonObject material(int pictures) {
@@ -246,14 +236,17 @@ public class InfoSubmitActivityTest extends AppTest {
         assertEquals("", viewModel.images.get(8));
     }
 
-    /** Taps the delete mark of the image at that position of the photo list. */
-    private static void deleteImage(InfoSubmitActivity activity, int position) {
+    /** The item at that position of the photo list (its picture, then its delete mark), laid out. */
+    public static ViewGroup imageItem(InfoSubmitActivity activity, int position) {
         RecyclerView list = find(activity.findViewById(R.id.storeImgContainer), RecyclerView.class).get(0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        ViewGroup item = (ViewGroup) list.getLayoutManager().findViewByPosition(position);
-        item.getChildAt(1).performClick();
-        waitFor(() -> true);
+        return (ViewGroup) list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Taps the delete mark of the image at that position of the photo list. */
+    private static void deleteImage(InfoSubmitActivity activity, int position) {
+        click(imageItem(activity, position).getChildAt(1));
     }
 
     private static List<NumberPicker> wheels(Activity activity) {
