@@ -48,13 +48,21 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     }
 
     /**
-     * No ThreadMode is given, so this runs on the posting thread. All three handlers receive every
+     * No ThreadMode is given, so this runs on the posting thread. All handlers receive every
      * BaseSimpleEvent and filter by id; an event id matching none is ignored.
      */
     @Subscribe
     public void onRefreshCheckResult(BaseSimpleEvent<String> event) {
         if (event != null && "MAIN_CHECK_RESULT_NOTIFY".equals(event.getEventId())) {
             mViewModel.requestCheckDetail();
+        }
+    }
+
+    // 切换到我的页面时刷新用户信息
+    @Subscribe
+    public void onRefreshUserInfo(BaseSimpleEvent<String> event) {
+        if (event != null && "REFRESH_USER_INFO_DATA".equals(event.getEventId())) {
+            mViewModel.requestUserDetail();
         }
     }
 
