@@ -55,7 +55,7 @@ public class DeviceUtils{
     }
 
     public static String getAndroidId(Context context){
-        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     public static String getUUID(){

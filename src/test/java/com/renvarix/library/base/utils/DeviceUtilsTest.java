@@ -32,7 +32,7 @@ public class DeviceUtilsTest extends AppTest {
     @Test
     public void androidIdUuidAndMd5() {
         Application app = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
+        Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3");
         assertEquals("a1b2c3", DeviceUtils.getAndroidId(app));
         String uuid = DeviceUtils.getUUID();
         assertEquals(uuid, UUID.fromString(uuid).toString());
