@@ -8,7 +8,7 @@ import android.location.Location;
 
 public class AMapLocation extends Location {
     int errorCode;
-    String errorInfo = "success";
+    String errorInfo;
     String address = "";
 
     AMapLocation(Location location) {

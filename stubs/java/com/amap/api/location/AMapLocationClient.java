@@ -1,8 +1,7 @@
 /*
  * Stand-in for AMap's location SDK (not served), acting as the device: startLocation reports, on the main thread,
- * the newest fix that Android's LocationManager holds for the providers of the option's mode (error 12 without the
- * location permission, 13 when there is no fix), with the address Android's Geocoder gives when the option needs
- * one, once or every interval. With the cache on, a fix reported before is reported again instead.
+ * once the newest GPS or network fix that Android's LocationManager holds (error 12 without the location
+ * permission, 13 when there is no fix), with the address Android's Geocoder gives when the option needs one.
  */
 package com.amap.api.location;
 
@@ -22,21 +21,10 @@ public class AMapLocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
-    private AMapLocation lastFix;
 
-    private final Runnable report = new Runnable() {
-        @Override
-        public void run() {
-            AMapLocation location = option.locationCacheEnable && lastFix != null ? lastFix : locate();
-            if (location.getErrorCode() == 0) {
-                lastFix = location;
-            }
-            if (listener != null) {
-                listener.onLocationChanged(location);
-            }
-            if (!option.onceLocation) {
-                handler.postDelayed(this, option.interval);
-            }
+    private final Runnable report = () -> {
+        if (listener != null) {
+            listener.onLocationChanged(locate());
         }
     };
 
@@ -63,20 +51,9 @@ public class AMapLocationClient {
 
     private AMapLocation locate() {
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        String[] providers;
-        switch (option.locationMode) {
-            case Battery_Saving:
-                providers = new String[]{LocationManager.NETWORK_PROVIDER};
-                break;
-            case Device_Sensors:
-                providers = new String[]{LocationManager.GPS_PROVIDER};
-                break;
-            default:
-                providers = new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
-        }
         Location newest = null;
         try {
-            for (String provider : providers) {
+            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
                 Location location = manager.isProviderEnabled(provider) ? manager.getLastKnownLocation(provider) : null;
                 if (location != null && (newest == null || location.getTime() > newest.getTime())) {
                     newest = location;
@@ -96,7 +73,7 @@ public class AMapLocationClient {
                     fix.address = addresses.get(0).getAddressLine(0);
                 }
             } catch (IOException e) {
-                fix.errorInfo = "逆地理编码失败";
+                // the fix is reported without an address
             }
         }
         return fix;

@@ -1,22 +1,17 @@
 /*
- * Stand-in for AMap's location SDK (not served): how the client locates.
+ * Stand-in for AMap's location SDK (not served): how the client locates; only whether it looks up the fix's address
+ * changes anything, as the client always locates once, by GPS or network, without a cache.
  */
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
-    /** Hight_Accuracy uses GPS and network fixes, Battery_Saving network ones, Device_Sensors GPS ones. */
     public enum AMapLocationMode {
-        Battery_Saving, Device_Sensors, Hight_Accuracy
+        Hight_Accuracy
     }
 
-    AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
     boolean needAddress = true;
-    boolean onceLocation;
-    boolean locationCacheEnable = true;
-    long interval = 2000;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
         return this;
     }
 
@@ -26,11 +21,9 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 
     public void setLocationCacheEnable(boolean locationCacheEnable) {
-        this.locationCacheEnable = locationCacheEnable;
     }
 }

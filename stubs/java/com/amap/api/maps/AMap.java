@@ -14,9 +14,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
 
 public final class AMap {
-    private static final float MIN_ZOOM = 3;
-    private static final float MAX_ZOOM = 20;
-
     public interface OnCameraChangeListener {
         void onCameraChange(CameraPosition cameraPosition);
 
@@ -28,10 +25,7 @@ public final class AMap {
     private final UiSettings uiSettings = new UiSettings();
     private LatLng target = new LatLng(39.908823, 116.397470);
     private float zoom = 10;
-    private float minZoom = MIN_ZOOM;
-    private float maxZoom = MAX_ZOOM;
     private OnCameraChangeListener cameraChangeListener;
-    private MyLocationStyle myLocationStyle = new MyLocationStyle();
     private boolean myLocationEnabled;
     private boolean located;
     private AMapLocationClient locationClient;
@@ -46,7 +40,7 @@ public final class AMap {
     }
 
     public CameraPosition getCameraPosition() {
-        return new CameraPosition(target, zoom);
+        return new CameraPosition(target);
     }
 
     public UiSettings getUiSettings() {
@@ -54,47 +48,40 @@ public final class AMap {
     }
 
     public void setMinZoomLevel(float level) {
-        minZoom = level;
-        zoom = Math.max(zoom, minZoom);
+        zoom = Math.max(zoom, level);
     }
 
     public void setMaxZoomLevel(float level) {
-        maxZoom = level;
-        zoom = Math.min(zoom, maxZoom);
+        zoom = Math.min(zoom, level);
     }
 
     public void resetMinMaxZoomPreference() {
-        minZoom = MIN_ZOOM;
-        maxZoom = MAX_ZOOM;
     }
 
     public void setOnCameraChangeListener(OnCameraChangeListener listener) {
         cameraChangeListener = listener;
     }
 
+    /** The layer always locates once and moves the camera to the fix (MyLocationStyle.LOCATION_TYPE_LOCATE). */
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
-        if (enabled && mapView.resumed) {
-            locate();
-        }
     }
 
-    /** Called when the view resumes: the LOCATE layer locates once. */
+    /** Called when the view resumes: the layer locates once. */
     void locate() {
-        if (!myLocationEnabled || located || myLocationStyle.getMyLocationType() != MyLocationStyle.LOCATION_TYPE_LOCATE) {
+        if (!myLocationEnabled || located) {
             return;
         }
         if (locationClient == null) {
             locationClient = new AMapLocationClient(mapView.getContext());
-            locationClient.setLocationOption(new AMapLocationClientOption().setOnceLocation(true).setNeedAddress(false));
+            locationClient.setLocationOption(new AMapLocationClientOption().setNeedAddress(false));
             locationClient.setLocationListener(location -> {
                 if (location.getErrorCode() == 0) {
                     located = true;
-                    moveCamera(new LatLng(location.getLatitude(), location.getLongitude()));
+                    target = new LatLng(location.getLatitude(), location.getLongitude());
                     stopCamera();
                 }
             });
@@ -102,22 +89,11 @@ public final class AMap {
         locationClient.startLocation();
     }
 
-    /** Moves the camera to the point (the map is redrawn). */
-    void moveCamera(LatLng point) {
-        double latitude = Math.max(-85, Math.min(85, point.latitude));
-        double longitude = ((point.longitude + 180) % 360 + 360) % 360 - 180;
-        target = new LatLng(latitude, longitude);
-        mapView.invalidate();
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChange(getCameraPosition());
-        }
-    }
-
     /** Moves the camera as a drag of the map by dx, dy pixels does (Web Mercator at the current zoom). */
     void dragBy(float dx, float dy) {
         double degreesPerPixel = 360.0 / (256 * Math.pow(2, zoom));
-        moveCamera(new LatLng(target.latitude + dy * degreesPerPixel * Math.cos(Math.toRadians(target.latitude)),
-                target.longitude - dx * degreesPerPixel));
+        target = new LatLng(target.latitude + dy * degreesPerPixel * Math.cos(Math.toRadians(target.latitude)),
+                target.longitude - dx * degreesPerPixel);
     }
 
     /** The camera has stopped: onCameraChangeFinish follows on the main thread. */
@@ -136,15 +112,5 @@ public final class AMap {
         pause();
         handler.removeCallbacks(cameraStop);
         cameraChangeListener = null;
-    }
-
-    void restore(double latitude, double longitude, float zoom) {
-        this.target = new LatLng(latitude, longitude);
-        this.zoom = zoom;
-        located = true;
-    }
-
-    int logoPosition() {
-        return uiSettings.logoPosition;
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for AMap's search SDK (not served): a reverse geocode question, the point with a radius in metres and
- * its coordinate system.
+ * Stand-in for AMap's search SDK (not served): a reverse geocode question; the answer is made from the point alone,
+ * whatever the radius and coordinate system.
  */
 package com.amap.api.services.geocoder;
 
@@ -8,12 +8,8 @@ import com.amap.api.services.core.LatLonPoint;
 
 public class RegeocodeQuery {
     final LatLonPoint point;
-    final float radius;
-    final String latLonType;
 
     public RegeocodeQuery(LatLonPoint point, float radius, String latLonType) {
         this.point = point;
-        this.radius = radius;
-        this.latLonType = latLonType;
     }
 }
