@@ -39,15 +39,11 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<LocationOrder> {
         binding.aliPayContainer.setOnClickListener(v -> {
             // The aliPayContainer tap sets code 21 and wxPayContainer sets 13.
             payMethod = 21;
-            // payPrice follows tap order. For example, with sell 100 and alipaySub 5, an aliPay
-            // tap gives 95, and a later timeType01 tap resets it to 100.
-            payPrice = locationOrder.getSellPrice() - locationOrder.getAlipaySub();
             binding.iv01.setSelected(true);
             binding.iv02.setSelected(false);
         });
         binding.wxPayContainer.setOnClickListener(v -> {
             payMethod = 13;
-            payPrice = locationOrder.getSellPrice();
             binding.iv02.setSelected(true);
             binding.iv01.setSelected(false);
         });

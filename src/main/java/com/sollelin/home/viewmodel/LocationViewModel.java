@@ -265,8 +265,6 @@ public class LocationViewModel extends AndroidViewModel {
         adapter.payMethod = 21;
 
         if (View.GONE == payView.getVisibility()) {
-            // A newly opened panel starts with alipaySub already taken off the sell price.
-            adapter.payPrice = order.getSellPrice() - order.getAlipaySub();
             payView.setVisibility(View.VISIBLE);
             payView.findViewById(R.id.timeType01).setSelected(true);
             payView.findViewById(R.id.iv_01).setSelected(true);

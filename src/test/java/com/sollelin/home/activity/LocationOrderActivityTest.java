@@ -30,6 +30,7 @@ import com.sytero.maplabel.stub.OrderRoutes;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -186,6 +187,31 @@ public class LocationOrderActivityTest extends AppTest {
         assertFalse(page.isFinishing());
         assertFalse(order.get("paid").getAsBoolean());
         assertEquals(OrderRoutes.TO_PAY, application(order).get("status").getAsInt());
+    }
+
+    @Test
+    public void singleOrderSendsThePriceItsPanelShows() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(1);
+        HomeLocationOrderItemBinding second = row(binding(page).singleContainer, 1);
+        Supplier<String> ordered = () -> {
+            tapBuy(second);
+            paymentStarted(page);
+            return "¥" + lastOrder(user).get("price").getAsDouble();
+        };
+        // Opened by the row, then the button: the Alipay price shown, 279.0.
+        second.getRoot().performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
+        // Forever with Alipay (679.0), then with WeChat (699.0): the choices keep the validity chosen.
+        second.timeType02.performClick();
+        second.aliPayContainer.performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
+        second.wxPayContainer.performClick();
+        assertEquals(second.tvWxPrice.getText().toString(), ordered.get());
+        // One year with Alipay again: 279.0.
+        second.timeType01.performClick();
+        second.aliPayContainer.performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
     }
 
     @Test
