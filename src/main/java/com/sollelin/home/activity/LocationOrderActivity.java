@@ -420,15 +420,17 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         if (requestCode == PayManager.REQUEST_CODE_PAYMENT && resultCode == RESULT_OK) {
             String result = data.getExtras().getString("pay_result");
             mViewModel.loading.setValue(false);
-            // On success the event is logged and the submit screen opens with applyId and
-            // isFromPay. This screen then closes.
+            // On success the event is logged and, for a single order, the submit screen opens with
+            // its applyId and isFromPay. This screen then closes.
             if ("success".equals(result)) {
                 AppLog.onEventV3("HUO_PURCHASE_EVENT");
                 ToastUtil.Short("支付成功");
-                ARouter.getInstance().build("/home/homeFrag/location/submit")
-                        .withString("applyId", mViewModel.applyId)
-                        .withBoolean("isFromPay", true)
-                        .navigation();
+                if (mViewModel.singleOrChain == 1) {
+                    ARouter.getInstance().build("/home/homeFrag/location/submit")
+                            .withString("applyId", mViewModel.applyId)
+                            .withBoolean("isFromPay", true)
+                            .navigation();
+                }
                 finish();
                 return;
             } else {

@@ -439,9 +439,11 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
                     AppLog.onEventV3("HUO_PURCHASE_EVENT");
 
                     ToastUtil.Short("支付成功");
-                    // This opens the submit page for the same applyId and marks the entry as
-                    // coming from payment.
-                    ARouter.getInstance().build("/home/homeFrag/location/submit").withString("applyId",mViewModel.applyId).withBoolean("isFromPay",true).navigation();
+                    // A single order opens the submit page for its applyId and marks the entry as
+                    // coming from payment; a chain order's answer names no application.
+                    if (mViewModel.singleOrChain == 1){
+                        ARouter.getInstance().build("/home/homeFrag/location/submit").withString("applyId",mViewModel.applyId).withBoolean("isFromPay",true).navigation();
+                    }
                 }else {
                     String errorcodeorresultMsg = data.getExtras().getString("error_msg");
                     String xmlmsg = data.getExtras().getString("extra_msg");

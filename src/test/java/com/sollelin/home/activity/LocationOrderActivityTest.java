@@ -3,6 +3,7 @@ package com.sollelin.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order page from its route: single products through their pay panel, the chain tab's choices, and the payment
@@ -118,6 +120,21 @@ public class LocationOrderActivityTest extends AppTest {
         shadowOf(page).receiveResult(started.intent, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         return payment;
+    }
+
+    /**
+     * The test stands for the pay channel: the server learns the order is paid, the page that it succeeded. Returns the
+     * page started next, or null.
+     */
+    public static Intent paid(Activity page, ShadowActivity.IntentForResult started, JsonObject order) {
+        OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
+        Application app = RuntimeEnvironment.getApplication();
+        // the pages started so far
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        return shadowOf(app).getNextStartedActivity();
     }
 
     public static String dialogMessage() {
@@ -268,7 +285,7 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals(12, alipayOrder.get("quantity").getAsInt());
         assertEquals(202, alipayOrder.get("productId").getAsInt());
         assertEquals("连锁品牌", application(alipayOrder).get("shopName").getAsString());
-        paymentStarted(page);
+        ShadowActivity.IntentForResult alipayStarted = paymentStarted(page);
         assertEquals(21, alipayOrder.get("paymentType").getAsInt());
 
         // WeChat sends the full sum and gets prepay data; no WeChat app here, so the dialog tells so.
@@ -283,6 +300,10 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals("wx" + wxOrder.get("orderNo").getAsString(), prepay.getPrepayid());
         assertEquals("Sign=WXPay", prepay.getPackageX());
         assertEquals("invalid\nwx_app_not_installed", dialogMessage());
+
+        // The Alipay order, paid: a chain order's answer names no application, so the page ends without the form.
+        assertNull(paid(page, alipayStarted, alipayOrder));
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -296,16 +317,8 @@ public class LocationOrderActivityTest extends AppTest {
         JsonObject order = lastOrder(user);
         assertEquals(189.0, order.get("price").getAsDouble(), 0.001);
 
-        // The test stands for the pay channel: the server learns the order is paid, the page that it succeeded.
-        OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
+        Intent submit = paid(page, started, order);
         assertEquals(OrderRoutes.TO_FILL_IN, application(order).get("status").getAsInt());
-        Application app = RuntimeEnvironment.getApplication();
-        // the pages started so far
-        shadowOf(app).clearNextStartedActivities();
-        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent submit = shadowOf(app).getNextStartedActivity();
         assertEquals(InfoSubmitActivity.class.getName(), submit.getComponent().getClassName());
         assertEquals(order.get("applyId").getAsString(), submit.getStringExtra("applyId"));
         assertTrue(submit.getBooleanExtra("isFromPay", false));

@@ -1,9 +1,11 @@
 package com.sollelin.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -19,6 +21,7 @@ import com.sytero.maplabel.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * With config index "2" the main screen's first tab is the order page, which orders and gets the payment result that
@@ -52,6 +55,13 @@ public class OrderFragmentTest extends AppTest {
 
             LocationOrderActivityTest.pay(main);
             assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
+
+            // A paid chain order opens no form, not even that of the single order before it.
+            b.tvTab02.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            b.tvChainOrderSubmit.performClick();
+            ShadowActivity.IntentForResult started = LocationOrderActivityTest.paymentStarted(main);
+            assertNull(LocationOrderActivityTest.paid(main, started, LocationOrderActivityTest.lastOrder(user)));
         } finally {
             server.store.config.put("index", "1");
             LocationOrderActivityTest.forgetUsers();
