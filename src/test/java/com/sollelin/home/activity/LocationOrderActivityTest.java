@@ -3,6 +3,7 @@ package com.sollelin.home.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.sytero.maplabel.stub.OrderRoutes;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The order page from its route: single products through their pay panel, the chain tab's choices, and the payment
@@ -119,6 +122,21 @@ public class LocationOrderActivityTest extends AppTest {
         return payment;
     }
 
+    /**
+     * The test stands for the pay channel: the server learns the order is paid, the page that it succeeded. Returns the
+     * page started next, or null.
+     */
+    public static Intent paid(Activity page, ShadowActivity.IntentForResult started, JsonObject order) {
+        OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
+        Application app = RuntimeEnvironment.getApplication();
+        // the pages started so far
+        shadowOf(app).clearNextStartedActivities();
+        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        return shadowOf(app).getNextStartedActivity();
+    }
+
     public static String dialogMessage() {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
@@ -189,6 +207,31 @@ public class LocationOrderActivityTest extends AppTest {
     }
 
     @Test
+    public void singleOrderSendsThePriceItsPanelShows() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(1);
+        HomeLocationOrderItemBinding second = row(binding(page).singleContainer, 1);
+        Supplier<String> ordered = () -> {
+            tapBuy(second);
+            paymentStarted(page);
+            return "¥" + lastOrder(user).get("price").getAsDouble();
+        };
+        // Opened by the row, then the button: the Alipay price shown, 279.0.
+        second.getRoot().performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
+        // Forever with Alipay (679.0), then with WeChat (699.0): the choices keep the validity chosen.
+        second.timeType02.performClick();
+        second.aliPayContainer.performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
+        second.wxPayContainer.performClick();
+        assertEquals(second.tvWxPrice.getText().toString(), ordered.get());
+        // One year with Alipay again: 279.0.
+        second.timeType01.performClick();
+        second.aliPayContainer.performClick();
+        assertEquals(second.tvAlipayPrice.getText().toString(), "优惠价" + ordered.get());
+    }
+
+    @Test
     public void chainChoicesSetThePricesAndTheSumSent() {
         JsonObject user = logIn();
         LocationOrderActivity page = open(1);
@@ -242,7 +285,7 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals(12, alipayOrder.get("quantity").getAsInt());
         assertEquals(202, alipayOrder.get("productId").getAsInt());
         assertEquals("连锁品牌", application(alipayOrder).get("shopName").getAsString());
-        paymentStarted(page);
+        ShadowActivity.IntentForResult alipayStarted = paymentStarted(page);
         assertEquals(21, alipayOrder.get("paymentType").getAsInt());
 
         // WeChat sends the full sum and gets prepay data; no WeChat app here, so the dialog tells so.
@@ -257,6 +300,10 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals("wx" + wxOrder.get("orderNo").getAsString(), prepay.getPrepayid());
         assertEquals("Sign=WXPay", prepay.getPackageX());
         assertEquals("invalid\nwx_app_not_installed", dialogMessage());
+
+        // The Alipay order, paid: a chain order's answer names no application, so the page ends without the form.
+        assertNull(paid(page, alipayStarted, alipayOrder));
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -270,16 +317,8 @@ public class LocationOrderActivityTest extends AppTest {
         JsonObject order = lastOrder(user);
         assertEquals(189.0, order.get("price").getAsDouble(), 0.001);
 
-        // The test stands for the pay channel: the server learns the order is paid, the page that it succeeded.
-        OrderRoutes.markPaid(server.store, order.get("orderNo").getAsString());
+        Intent submit = paid(page, started, order);
         assertEquals(OrderRoutes.TO_FILL_IN, application(order).get("status").getAsInt());
-        Application app = RuntimeEnvironment.getApplication();
-        // the pages started so far
-        shadowOf(app).clearNextStartedActivities();
-        shadowOf(page).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Intent submit = shadowOf(app).getNextStartedActivity();
         assertEquals(InfoSubmitActivity.class.getName(), submit.getComponent().getClassName());
         assertEquals(order.get("applyId").getAsString(), submit.getStringExtra("applyId"));
         assertTrue(submit.getBooleanExtra("isFromPay", false));
