@@ -12,6 +12,9 @@ import java.util.function.BooleanSupplier;
 
 import androidx.startup.InitializationProvider;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +53,12 @@ public abstract class AppTest {
         // ARouter keeps its state in statics; the next test's application starts it anew.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    /** Sends the app's requests on the thread that makes them, so every answer is in once the main looper has run. */
+    protected static void answerAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /** Clicks the view and runs what the click posted to the main looper. */

@@ -10,13 +10,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.renvarix.module.main.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SplashActivityTest extends AppTest {
 
@@ -45,6 +48,15 @@ public class SplashActivityTest extends AppTest {
         assertTrue(splash.isFinishing());
         Intent main = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        // the main screen shows the mine tab logged out, with no toast and no screen started again
+        answerAtOnce();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView user = mainScreen.get().findViewById(com.sollelin.mine.R.id.tvUserTitle);
+        assertEquals("未登录", user.getText().toString());
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        mainScreen.pause().stop().destroy();
 
         // Remembered: a later launch shows no dialog.
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

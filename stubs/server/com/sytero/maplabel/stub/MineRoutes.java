@@ -63,9 +63,14 @@ final class MineRoutes {
             store.users.put(token, user);
             return token;
         });
-        stub.route("GET", "/v1/user/detail", store::user);
-        // The user's latest application, its status with titles, its status list and the latest messages.
+        // Without a token there is nobody to answer for: no data (the mine tab asks while logged out too).
+        stub.route("GET", "/v1/user/detail", request -> request.token == null ? null : store.user(request));
+        // The user's latest application, its status with titles, its status list and the latest messages; no
+        // data without a token.
         stub.route("GET", "/v1/ml/check/detail", request -> {
+            if (request.token == null) {
+                return null;
+            }
             JsonObject user = store.user(request);
             int userId = user.get("id").getAsInt();
             JsonObject application = null;

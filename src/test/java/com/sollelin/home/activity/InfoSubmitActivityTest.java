@@ -157,7 +157,10 @@ public class InfoSubmitActivityTest extends AppTest {
     @Test
     public void eachEmptyFieldStopsTheSubmitWithItsToastInOrder() {
         JsonObject application = application(1, null);
+        // a paid application's form with no store information yet opens empty, with no toast
+        answerAtOnce();
         InfoSubmitActivity activity = open(application, false);
+        assertEquals(0, ShadowToast.shownToastCount());
         InfoViewModel viewModel = viewModel(activity);
         Object[][] steps = {
                 {"店铺名称不能为空", viewModel.storeName, "小店"},

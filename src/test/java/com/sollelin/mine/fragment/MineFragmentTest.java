@@ -87,9 +87,14 @@ public class MineFragmentTest extends AppTest {
     }
 
     @Test
-    public void loggedOutGuardedButtonsShowTheLoginDialog() {
+    public void loggedOutShowsNoErrorAndGuardedButtonsShowTheLoginDialog() {
+        answerAtOnce();
         showTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        // without a token the tab's requests answer no data: no toast, no screen started
         assertEquals("未登录", text(R.id.tvUserTitle));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertNull(nextStarted());
         for (View button : new View[]{root.findViewById(R.id.tv01), root.findViewById(R.id.ivAvatar),
                 root.findViewById(R.id.tvTitleMerchantVip), root.findViewById(R.id.btnProgressAction),
                 root.findViewById(R.id.tvLabelServer), root.findViewById(R.id.tvLabelEdit),
@@ -99,9 +104,6 @@ public class MineFragmentTest extends AppTest {
             assertTrue(dialog instanceof LoginDialog && dialog.isShowing());
             dialog.dismiss();
         }
-        // without a token both requests of the tab answer an invalid token, which leads to the main screen
-        waitFor(() -> ShadowToast.shownToastCount() >= 2);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         click(root.findViewById(R.id.tv01));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_login));
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -110,8 +112,6 @@ public class MineFragmentTest extends AppTest {
     @Test
     public void loginAndLogoutEventsRefreshTheTab() {
         showTab();
-        // the logged-out requests of the tab are answered before the login
-        waitFor(() -> ShadowToast.shownToastCount() >= 2);
         MineServer.loggedIn(server.store, "mine-event-token", "刚登录", null);
         EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
         waitFor(() -> "刚登录".equals(text(R.id.tvUserTitle)) && "暂无申请".equals(text(R.id.tvUserSubTitle)));

@@ -15,13 +15,14 @@ public class RxUtils {
     }
 
     /**
-     * Passes on the data of a successful answer; any other answer becomes an ApiException with its
-     * code and message, after an invalid token has been handled.
+     * Passes on the data of a successful answer (one without data completes with no item); any
+     * other answer becomes an ApiException with its code and message, after an invalid token has
+     * been handled.
      */
     public static <T> ObservableTransformer<BaseResponse<T>, T> responseTransformer() {
         return upstream -> upstream.flatMap(response -> {
             if (ExceptionCode.SUCCESS.equals(response.getCode())) {
-                return Observable.just(response.getData());
+                return response.getData() == null ? Observable.<T>empty() : Observable.just(response.getData());
             }
             AccountManager.handleInvalidToken(response.getCode());
             return Observable.error(new ApiException(response.getCode(), response.getMsg()));
