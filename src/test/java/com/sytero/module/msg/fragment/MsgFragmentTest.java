@@ -1,7 +1,11 @@
 package com.sytero.module.msg.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +25,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 public class MsgFragmentTest extends AppTest {
     private ActivityController<FragmentActivity> host;
@@ -91,6 +97,19 @@ public class MsgFragmentTest extends AppTest {
 
         login("token-msg");
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    @Test
+    public void aTokenTheServerDoesNotKnowSaysLoginExpiredOnceAndGoesToTheMainScreen() {
+        answerAtOnce();
+        AccountManager.saveToken("token-unknown");
+        show();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
+        Intent main = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.renvarix.module.main.activity.MainActivity", main.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
