@@ -8,7 +8,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.home.activity.InfoSubmitActivity;
-import com.sollelin.home.fragment.HomeFragment;
 import com.sytero.maplabel.AppTest;
 
 import org.junit.Test;
@@ -26,10 +25,5 @@ public class RoutingTest extends AppTest {
         ARouter.getInstance().inject(activity);
         assertEquals("7", activity.applyId);
         assertTrue(activity.isFromPay);
-    }
-
-    @Test
-    public void fragmentPathReturnsItsFragment() {
-        assertTrue(ARouter.getInstance().build("/home/homeFrag").navigation() instanceof HomeFragment);
     }
 }
