@@ -142,7 +142,7 @@ public class MineFragmentTest extends AppTest {
     }
 
     @Test
-    public void aboutShowsTheVersionAndLabelHistoryOpens() {
+    public void aboutShowsTheVersionAndLabelHistoryItsEmptyTip() {
         MineServer.loggedIn(server.store, "mine-about-token", "关于用户", null);
         showTab();
         waitFor(() -> "关于用户".equals(text(R.id.tvUserTitle)));
@@ -153,6 +153,9 @@ public class MineFragmentTest extends AppTest {
         click(root.findViewById(R.id.tvLabelHistory));
         intent = nextStarted();
         assertEquals(LabelHistoryActivity.class.getName(), intent.getComponent().getClassName());
-        Robolectric.buildActivity(LabelHistoryActivity.class, intent).setup();
+        LabelHistoryActivity history = Robolectric.buildActivity(LabelHistoryActivity.class, intent).setup().get();
+        ArrayList<View> shown = new ArrayList<>();
+        history.getWindow().getDecorView().findViewsWithText(shown, "暂无标注历史", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 }
