@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytero.maplabel.stub.Store;
 import com.sytero.maplabel.stub.StubServer;
 
 import java.util.function.BooleanSupplier;
@@ -36,6 +37,39 @@ public abstract class AppTest {
             server = StubServer.start(0);
             System.setProperty("server.url", server.url());
         }
+    }
+
+    /** The shared stub store as the test found it, put back after the test. */
+    private Store found;
+
+    @Before
+    public void noteTheStore() {
+        found = copy(server.store, new Store());
+    }
+
+    @After
+    public void putTheStoreBack() {
+        copy(found, server.store);
+    }
+
+    private static Store copy(Store from, Store to) {
+        synchronized (server.store) {
+            to.smsCodes.clear();
+            to.smsCodes.putAll(from.smsCodes);
+            to.users.clear();
+            to.users.putAll(from.users);
+            to.orders.clear();
+            to.orders.addAll(from.orders);
+            to.applications.clear();
+            to.applications.addAll(from.applications);
+            to.messages.clear();
+            to.messages.addAll(from.messages);
+            to.config.clear();
+            to.config.putAll(from.config);
+            to.files.clear();
+            to.files.putAll(from.files);
+        }
+        return to;
     }
 
     @Before

@@ -28,7 +28,6 @@ import com.sytero.maplabel.stub.HomeRoutes;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,12 +38,6 @@ import org.robolectric.shadows.util.DataSource;
 public class HomeFragmentTest extends AppTest {
     private static final String ORDER_PAGE = "com.sollelin.home.activity.LocationOrderActivity";
     private View root;
-
-    @After
-    public void leaveTheStore() {
-        // the orders written here have no number, which the order endpoints of later tests read
-        LocationOrderActivityTest.forgetUsers();
-    }
 
     /** Shows the tab from its route and waits for the home page's answer to fill the banner. */
     private void showHome() {
