@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's server: the home page, its banner slides and the latest orders that the order
  * endpoints have recorded. The stand-in keeps no image files, so slides have no cover and the app shows its
- * placeholder.
+ * placeholder; nor does it hold a video, so the video slide's file (media/label-intro.mp4) isn't served.
  */
 package com.sytero.maplabel.stub;
 

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's server: the file storage that OSSClient uploads to (the real storage service
- * can't be had here). It keeps each file's bytes in memory and answers the address made from the stub's url.
+ * can't be had here). It keeps each file's bytes in memory and answers the address made from the stub's url, where
+ * it serves the file.
  */
 package com.sytero.maplabel.stub;
 
@@ -18,5 +19,7 @@ final class PhotoRoutes {
             stub.store.files.put(name, request.body);
             return stub.url() + "oss/" + name;
         });
+        // GET /oss/<object name>: the uploaded file, at the address that its upload answered.
+        stub.files("/oss/", stub.store.files);
     }
 }

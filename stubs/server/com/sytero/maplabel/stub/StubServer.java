@@ -2,7 +2,8 @@
  * Stand-in for the app's server (not shipped in the app): a small HTTP server on 127.0.0.1 that the tests and the
  * start command launch. State lives in memory (Store); every answer is computed from what was sent and recorded.
  * Each area of the app adds its endpoints in its own *Routes class, registered in start().
- * Answers use the envelope that BaseResponse reads: {"code": 200, "msg": "...", "data": ...}.
+ * Answers use the envelope that BaseResponse reads: {"code": 200, "msg": "...", "data": ...}; stored files are served
+ * as themselves (files).
  */
 package com.sytero.maplabel.stub;
 
@@ -17,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -103,6 +105,28 @@ public class StubServer {
 
     public void route(String method, String path, Handler handler) {
         routes.add(new Route(method, path, handler));
+    }
+
+    /** Serves GET prefix + name as the file of that name: its bytes, typed by the name's extension, or 404. */
+    public void files(String prefix, Map<String, byte[]> files) {
+        server.createContext(prefix, exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(prefix.length());
+            byte[] bytes;
+            synchronized (store) {
+                bytes = files.get(name);
+            }
+            if (bytes == null) {
+                exchange.sendResponseHeaders(NOT_FOUND, -1);
+                exchange.close();
+                return;
+            }
+            String type = URLConnection.guessContentTypeFromName(name);
+            exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+            exchange.sendResponseHeaders(OK, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
     }
 
     public String url() {

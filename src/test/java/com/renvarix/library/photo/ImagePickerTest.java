@@ -23,6 +23,8 @@ import com.sollelin.home.viewmodel.InfoViewModel;
 import com.sytero.maplabel.AppTest;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,8 +66,11 @@ public class ImagePickerTest extends AppTest {
         return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
-    private static byte[] stored(String address) {
-        return server.store.files.get(address.substring(server.url().length() + "oss/".length()));
+    /** What the stub serves at the address that an upload answered. */
+    private static byte[] served(String address) throws Exception {
+        try (InputStream in = new URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
@@ -81,7 +86,7 @@ public class ImagePickerTest extends AppTest {
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         waitFor(() -> viewModel.images.size() == 2);
         assertTrue(viewModel.images.get(0).startsWith(server.url() + "oss/0/"));
-        assertArrayEquals(new byte[]{7, 7}, stored(viewModel.images.get(0)));
+        assertArrayEquals(new byte[]{7, 7}, served(viewModel.images.get(0)));
         assertEquals("", viewModel.images.get(1));
     }
 
@@ -103,8 +108,8 @@ public class ImagePickerTest extends AppTest {
         shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
                 PhotoPickerActivity.EXTRA_PATHS, new ArrayList<>(Arrays.asList(first.getPath(), second.getPath()))));
         waitFor(() -> viewModel.images.size() == 3);
-        assertArrayEquals(new byte[]{1}, stored(viewModel.images.get(0)));
-        assertArrayEquals(new byte[]{2}, stored(viewModel.images.get(1)));
+        assertArrayEquals(new byte[]{1}, served(viewModel.images.get(0)));
+        assertArrayEquals(new byte[]{2}, served(viewModel.images.get(1)));
         assertEquals("", viewModel.images.get(2));
 
         tapImage(1);
