@@ -6,11 +6,15 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.sytero.maplabel.stub.Store;
 import com.sytero.maplabel.stub.StubServer;
 
 import java.util.function.BooleanSupplier;
 
 import androidx.startup.InitializationProvider;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +39,39 @@ public abstract class AppTest {
         }
     }
 
+    /** The shared stub store as the test found it, put back after the test. */
+    private Store found;
+
+    @Before
+    public void noteTheStore() {
+        found = copy(server.store, new Store());
+    }
+
+    @After
+    public void putTheStoreBack() {
+        copy(found, server.store);
+    }
+
+    private static Store copy(Store from, Store to) {
+        synchronized (server.store) {
+            to.smsCodes.clear();
+            to.smsCodes.putAll(from.smsCodes);
+            to.users.clear();
+            to.users.putAll(from.users);
+            to.orders.clear();
+            to.orders.addAll(from.orders);
+            to.applications.clear();
+            to.applications.addAll(from.applications);
+            to.messages.clear();
+            to.messages.addAll(from.messages);
+            to.config.clear();
+            to.config.putAll(from.config);
+            to.files.clear();
+            to.files.putAll(from.files);
+        }
+        return to;
+    }
+
     @Before
     public void startApp() throws Exception {
         // androidx.startup keeps the initializers it ran in a static singleton that outlives each test's application.
@@ -50,6 +87,12 @@ public abstract class AppTest {
         // ARouter keeps its state in statics; the next test's application starts it anew.
         ARouter.openDebug();
         ARouter.getInstance().destroy();
+        RxJavaPlugins.reset();
+    }
+
+    /** Sends the app's requests on the thread that makes them, so every answer is in once the main looper has run. */
+    protected static void answerAtOnce() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /** Clicks the view and runs what the click posted to the main looper. */
