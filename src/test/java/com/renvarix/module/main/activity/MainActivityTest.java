@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonObject;
 import com.renvarix.library.base.adapter.FragmentAdapter;
 import com.renvarix.library.base.common.AppConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
@@ -15,8 +17,10 @@ import com.renvarix.module.main.R;
 import com.renvarix.module.main.databinding.MainActivityBinding;
 import com.sollelin.home.fragment.HomeFragment;
 import com.sollelin.home.fragment.OrderFragment;
+import com.sollelin.mine.MineServer;
 import com.sollelin.mine.fragment.MineFragment;
 import com.sytero.maplabel.AppTest;
+import com.sytero.maplabel.stub.OrderRoutes;
 import com.sytero.module.msg.fragment.MsgFragment;
 
 import java.util.ArrayList;
@@ -51,6 +55,10 @@ public class MainActivityTest extends AppTest {
         return binding;
     }
 
+    private String progressTitle() {
+        return ((TextView) controller.get().findViewById(com.sollelin.mine.R.id.tvProgressTitle)).getText().toString();
+    }
+
     @After
     public void close() {
         synchronized (server.store) {
@@ -76,15 +84,22 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void aTabSwitchPostsItsRefreshEventAndBackTwiceLeaves() {
+    public void aTabSwitchRefreshesItsTabAndBackTwiceLeaves() {
+        JsonObject application = MineServer.loggedIn(server.store, "main-tabs-token", "切换用户", OrderRoutes.TO_PAY);
         MainActivityBinding binding = start("1");
         EventBus.getDefault().register(this);
+        binding.bottomNavigationView.setSelectedItemId(R.id.nav_mine);
+        assertEquals(2, binding.fragmentViewPager.getCurrentItem());
+        waitFor(() -> "待支付".equals(progressTitle()));
         binding.bottomNavigationView.setSelectedItemId(R.id.nav_msg);
         assertEquals(1, binding.fragmentViewPager.getCurrentItem());
         assertTrue(events.contains("REFRESH_MSG_LIST_NOTIFY"));
+        // the application moves on at the server: back on the mine tab, its user info is asked for again
+        synchronized (server.store) {
+            application.addProperty("status", OrderRoutes.TO_FILL_IN);
+        }
         binding.bottomNavigationView.setSelectedItemId(R.id.nav_mine);
-        assertEquals(2, binding.fragmentViewPager.getCurrentItem());
-        assertTrue(events.contains("REFRESH_USER_INFO_DATA"));
+        waitFor(() -> "待填写资料".equals(progressTitle()));
 
         MainActivity activity = controller.get();
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
