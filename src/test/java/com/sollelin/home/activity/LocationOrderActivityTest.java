@@ -29,11 +29,8 @@ import com.sollelin.module.common.pay.PrepayEntity;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.OrderRoutes;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,8 +44,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class LocationOrderActivityTest extends AppTest {
 
-    private static final List<JsonObject> users = new ArrayList<>();
-
     /** Logs a new user in: the stub knows its token and the app has saved it. */
     public static JsonObject logIn() {
         JsonObject user = new JsonObject();
@@ -59,26 +54,7 @@ public class LocationOrderActivityTest extends AppTest {
         String token = "order-token-" + user.get("id").getAsInt();
         server.store.users.put(token, user);
         AccountManager.saveToken(token);
-        users.add(user);
         return user;
-    }
-
-    /** Every test shares the stub's store: takes the users logged in here out of it, with their orders. */
-    public static void forgetUsers() {
-        synchronized (server.store) {
-            for (JsonObject user : users) {
-                server.store.users.values().remove(user);
-                for (List<JsonObject> records : List.of(server.store.orders, server.store.applications, server.store.messages)) {
-                    records.removeIf(record -> record.get("userId").equals(user.get("id")));
-                }
-            }
-            users.clear();
-        }
-    }
-
-    @After
-    public void leaveTheStore() {
-        forgetUsers();
     }
 
     /** The user's newest order. */

@@ -33,38 +33,33 @@ public class OrderFragmentTest extends AppTest {
     public void orderPageIsTheHomeTabAndGetsThePaymentResult() {
         JsonObject user = LocationOrderActivityTest.logIn();
         server.store.config.put("index", "2");
-        try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ViewPager pager = main.findViewById(com.renvarix.module.main.R.id.fragment_view_pager);
-            waitFor(() -> pager.getAdapter() != null && main.getSupportFragmentManager().getFragments().size() > 0);
-            // The pager adds its pages in order, the shown one first.
-            Fragment home = main.getSupportFragmentManager().getFragments().get(0);
-            assertEquals(0, pager.getCurrentItem());
-            assertTrue(home instanceof OrderFragment);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(com.renvarix.module.main.R.id.fragment_view_pager);
+        waitFor(() -> pager.getAdapter() != null && main.getSupportFragmentManager().getFragments().size() > 0);
+        // The pager adds its pages in order, the shown one first.
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(0, pager.getCurrentItem());
+        assertTrue(home instanceof OrderFragment);
 
-            HomeActivityOrderBinding b = DataBindingUtil.getBinding(home.getView());
-            assertEquals(View.GONE, b.ivBack.getVisibility());
-            HomeLocationOrderItemBinding first = LocationOrderActivityTest.row(b.singleContainer, 0);
-            first.getRoot().performClick();
-            assertEquals(View.VISIBLE, first.payContainer.getVisibility());
-            // WeChat pays the full price; the button of the open panel orders.
-            first.wxPayContainer.performClick();
-            LocationOrderActivityTest.tapBuy(first);
-            waitFor(() -> LocationOrderActivityTest.lastOrder(user) != null);
-            assertEquals(199.0, LocationOrderActivityTest.lastOrder(user).get("price").getAsDouble(), 0.001);
+        HomeActivityOrderBinding b = DataBindingUtil.getBinding(home.getView());
+        assertEquals(View.GONE, b.ivBack.getVisibility());
+        HomeLocationOrderItemBinding first = LocationOrderActivityTest.row(b.singleContainer, 0);
+        first.getRoot().performClick();
+        assertEquals(View.VISIBLE, first.payContainer.getVisibility());
+        // WeChat pays the full price; the button of the open panel orders.
+        first.wxPayContainer.performClick();
+        LocationOrderActivityTest.tapBuy(first);
+        waitFor(() -> LocationOrderActivityTest.lastOrder(user) != null);
+        assertEquals(199.0, LocationOrderActivityTest.lastOrder(user).get("price").getAsDouble(), 0.001);
 
-            LocationOrderActivityTest.pay(main);
-            assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
+        LocationOrderActivityTest.pay(main);
+        assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
 
-            // A paid chain order opens no form, not even that of the single order before it.
-            b.tvTab02.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            b.tvChainOrderSubmit.performClick();
-            ShadowActivity.IntentForResult started = LocationOrderActivityTest.paymentStarted(main);
-            assertNull(LocationOrderActivityTest.paid(main, started, LocationOrderActivityTest.lastOrder(user)));
-        } finally {
-            server.store.config.put("index", "1");
-            LocationOrderActivityTest.forgetUsers();
-        }
+        // A paid chain order opens no form, not even that of the single order before it.
+        b.tvTab02.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        b.tvChainOrderSubmit.performClick();
+        ShadowActivity.IntentForResult started = LocationOrderActivityTest.paymentStarted(main);
+        assertNull(LocationOrderActivityTest.paid(main, started, LocationOrderActivityTest.lastOrder(user)));
     }
 }

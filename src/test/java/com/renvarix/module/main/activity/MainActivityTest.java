@@ -61,10 +61,6 @@ public class MainActivityTest extends AppTest {
 
     @After
     public void close() {
-        synchronized (server.store) {
-            server.store.config.put("index", "1");
-            server.store.config.put("mobile_login", 0);
-        }
         EventBus.getDefault().unregister(this);
         controller.pause().stop().destroy();
     }
