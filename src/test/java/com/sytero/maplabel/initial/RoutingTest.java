@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvarix.library.base.router.RouterPath;
 import com.sollelin.home.activity.InfoSubmitActivity;
 import com.sytero.maplabel.AppTest;
 
@@ -16,8 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 public class RoutingTest extends AppTest {
     @Test
-    public void pathOpensItsActivityWithExtrasThatInjectFills() {
-        ARouter.getInstance().build("/home/homeFrag/location/submit")
+    public void routerPathOpensItsActivityWithExtrasThatInjectFills() {
+        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                 .withString("applyId", "7").withBoolean("isFromPay", true).navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InfoSubmitActivity.class.getName(), intent.getComponent().getClassName());
