@@ -81,6 +81,8 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void aTabSwitchRefreshesItsTabAndBackTwiceLeaves() {
+        // every answer is in before the application moves on at the server
+        answerAtOnce();
         JsonObject application = MineServer.loggedIn(server.store, "main-tabs-token", "切换用户", OrderRoutes.TO_PAY);
         MainActivityBinding binding = start("1");
         EventBus.getDefault().register(this);
@@ -90,7 +92,7 @@ public class MainActivityTest extends AppTest {
         binding.bottomNavigationView.setSelectedItemId(R.id.nav_msg);
         assertEquals(1, binding.fragmentViewPager.getCurrentItem());
         assertTrue(events.contains("REFRESH_MSG_LIST_NOTIFY"));
-        // the application moves on at the server: back on the mine tab, its user info is asked for again
+        // back on the mine tab, its user info is asked for again
         synchronized (server.store) {
             application.addProperty("status", OrderRoutes.TO_FILL_IN);
         }
