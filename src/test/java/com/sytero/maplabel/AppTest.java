@@ -39,20 +39,13 @@ public abstract class AppTest {
         }
     }
 
-    /** The shared stub store as the test found it, put back after the test. */
-    private Store found;
-
-    @Before
-    public void noteTheStore() {
-        found = copy(server.store, new Store());
-    }
-
+    /** Every test finds the shared stub store new, as the first one does, and leaves it so. */
     @After
     public void putTheStoreBack() {
-        copy(found, server.store);
+        copy(new Store(), server.store);
     }
 
-    private static Store copy(Store from, Store to) {
+    private static void copy(Store from, Store to) {
         synchronized (server.store) {
             to.smsCodes.clear();
             to.smsCodes.putAll(from.smsCodes);
@@ -69,7 +62,6 @@ public abstract class AppTest {
             to.files.clear();
             to.files.putAll(from.files);
         }
-        return to;
     }
 
     @Before

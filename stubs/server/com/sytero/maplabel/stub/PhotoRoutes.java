@@ -20,6 +20,6 @@ final class PhotoRoutes {
             return stub.url() + "oss/" + name;
         });
         // GET /oss/<object name>: the uploaded file, at the address that its upload answered.
-        stub.files("/oss/", stub.store.files);
+        stub.files("/oss/");
     }
 }

@@ -107,13 +107,13 @@ public class StubServer {
         routes.add(new Route(method, path, handler));
     }
 
-    /** Serves GET prefix + name as the file of that name: its bytes, typed by the name's extension, or 404. */
-    public void files(String prefix, Map<String, byte[]> files) {
+    /** Serves GET prefix + name as the stored file of that name: its bytes, typed by the name's extension, or 404. */
+    public void files(String prefix) {
         server.createContext(prefix, exchange -> {
             String name = exchange.getRequestURI().getPath().substring(prefix.length());
             byte[] bytes;
             synchronized (store) {
-                bytes = files.get(name);
+                bytes = store.files.get(name);
             }
             if (bytes == null) {
                 exchange.sendResponseHeaders(NOT_FOUND, -1);
