@@ -61,6 +61,7 @@ public abstract class AppTest {
             to.config.putAll(from.config);
             to.files.clear();
             to.files.putAll(from.files);
+            to.products = from.products;
         }
     }
 

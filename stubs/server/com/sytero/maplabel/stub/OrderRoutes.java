@@ -36,7 +36,7 @@ public final class OrderRoutes {
 
     static void register(StubServer stub) {
         Store store = stub.store;
-        stub.route("GET", "/v1/ml/products", request -> products());
+        stub.route("GET", "/v1/ml/products", request -> store.products);
         stub.route("POST", "/v1/vip-order/commit", request -> commit(store, request));
         stub.route("POST", "/v1/vip-order/{productId}", request -> {
             JsonObject order = createOrder(store, request, "singleProductList", request.param("shopName"), 1);
@@ -55,7 +55,7 @@ public final class OrderRoutes {
         });
     }
 
-    /** The catalog: singleProductList and chainProductList. */
+    /** The catalog of products.json: singleProductList and chainProductList. */
     public static synchronized JsonObject products() {
         if (catalog == null) {
             try (Reader reader = new InputStreamReader(OrderRoutes.class.getResourceAsStream("products.json"), StandardCharsets.UTF_8)) {

@@ -23,6 +23,8 @@ public class Store {
     public final List<JsonObject> messages = new ArrayList<>();
     /** The app's config that GET /v1/ml/config answers: mobile_login (0 or 1) and index ("2": the order page first). */
     public final Map<String, Object> config = new LinkedHashMap<>(Map.of("mobile_login", 0, "index", "1"));
+    /** The product catalog that GET /v1/ml/products answers: singleProductList and chainProductList. */
+    public JsonObject products = OrderRoutes.products();
     /** Uploaded files' bytes by object name. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     private int nextId = 1;

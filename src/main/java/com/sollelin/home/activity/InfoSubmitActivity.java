@@ -289,9 +289,8 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         String industry_json = "";
         // Any read or parse failure is only printed. The picker then shows whatever the two lists
         // hold, which may be empty or partly filled.
-        try {
-            InputStream inputStream = getResources().getAssets().open("industry.json");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = getResources().getAssets().open("industry.json");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder sb = new StringBuilder();
             while ((industry_json = bufferedReader.readLine()) != null){ sb.append(industry_json); }
             parseJson(sb.toString());
@@ -489,9 +488,9 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
                     // of it.
                     mViewModel.images.remove("");
                     mViewModel.images.addAll(uploadNames);
-                    // The slot comes back while images holds fewer than 10 entries. For example, 3
+                    // The slot comes back while images holds fewer than 9 photos. For example, 3
                     // photos plus 2 uploaded gives 5 entries, and the slot makes 6.
-                    if (mViewModel.images.size() < 10) mViewModel.images.add("");
+                    if (mViewModel.images.size() < 9) mViewModel.images.add("");
                 }
             }
 

@@ -51,7 +51,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
     private ULoadView loadView;
     /**
      * Set asynchronously by the requestOrders callback and read when the chain tab is first
-     * opened.
+     * opened; until then the tab does not open.
      */
     private List<LocationChainOrder> chainOrderList;
     private View currentMapView;
@@ -97,15 +97,13 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
      * The first three orders go into the first row, the rest into the second row.
      */
     private void addMapList(List<LocationChainOrder> chainOrders) {
-        if (chainOrders.size() > 3) {
-            for (int i = 0; i < 3; i++) {
-                LocationChainOrder chainOrder = chainOrders.get(i);
-                initMapView(i, mBinding.mapContainer01, chainOrder);
-            }
-            for (int i = 3; i < chainOrders.size(); i++) {
-                LocationChainOrder chainOrder = chainOrders.get(i);
-                initMapView(i, mBinding.mapContainer02, chainOrder);
-            }
+        for (int i = 0; i < 3 && i < chainOrders.size(); i++) {
+            LocationChainOrder chainOrder = chainOrders.get(i);
+            initMapView(i, mBinding.mapContainer01, chainOrder);
+        }
+        for (int i = 3; i < chainOrders.size(); i++) {
+            LocationChainOrder chainOrder = chainOrders.get(i);
+            initMapView(i, mBinding.mapContainer02, chainOrder);
         }
     }
 
@@ -192,6 +190,10 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
             mBinding.chainContainer.setVisibility(View.GONE);
         });
         mBinding.tvTab02.setOnClickListener(v -> {
+            // The tab opens once the chain orders have arrived, as its prices need one of them.
+            if (chainOrderList == null || chainOrderList.isEmpty()) {
+                return;
+            }
             mViewModel.singleOrChain = 2;
             v.setSelected(true);
             mBinding.tvTab01.setSelected(false);
@@ -216,7 +218,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         mBinding.tvChainOrderSubmit.setOnClickListener(v -> {
             mViewModel.submitChainOrder(currentChainOrder, payPrice);
         });
-        mBinding.tvFixPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvFixPrice.getPaint().setFlags(mBinding.tvFixPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void goPay(String s) {

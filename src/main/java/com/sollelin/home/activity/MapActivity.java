@@ -265,6 +265,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
     protected void onDestroy() {
         super.onDestroy();
         mBinding.mapView.onDestroy();
+        mlocationClient.onDestroy();
     }
 
     @Override

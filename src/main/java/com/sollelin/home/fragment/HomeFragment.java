@@ -45,10 +45,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     private AnimationDrawable frameAnim;
 
     /**
-     * Stays null until the first type-2 banner is tapped. After that it is reused for every later
-     * video.
+     * Stays null until the first type-2 banner is tapped. After that it is reused while the same
+     * video is shown again, and replaced for another one.
      */
     private MediaPlayer mediaPlayer;
+    /** The video that mediaPlayer holds; null when setting it failed. */
+    private String videoUrl;
+    /** True while mediaPlayer holds its video and waits for a surface to be prepared on. */
+    private boolean toPrepare;
     private SurfaceHolder surfaceHolder;
 
     private int currentPosition;
@@ -145,26 +149,31 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     /**
-     * On later calls url is ignored and the existing player simply resumes. The url is read only
-     * when the player is first created.
+     * The same video again resumes the existing player; another one replaces it with a new player.
      */
     private void showVideo(String url) {
         mBinding.videoContainer.setVisibility(View.VISIBLE);
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && videoUrl != null && videoUrl.equals(url)) {
             mediaPlayer.start();
         } else {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             surfaceHolder = mBinding.surfaceView.getHolder();
             // surfaceCreated dereferences mediaPlayer. The player is therefore assigned in this
             // same call, before the newly visible surface can be created on a later layout pass.
             surfaceHolder.addCallback(this);
             mediaPlayer = new MediaPlayer();
+            videoUrl = null;
             try {
                 // A failure here is only printed, and the method still goes on to install the
-                // listeners.
+                // listeners; such a player is never prepared, and the next tap replaces it.
                 mediaPlayer.setDataSource(url);
+                videoUrl = url;
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            toPrepare = videoUrl != null;
             // Preparation is started from surfaceCreated, so playback begins only once a surface
             // exists and preparation finishes.
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -251,9 +260,9 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
 
         // The frame animation is stopped only if it is still running.
@@ -278,9 +287,12 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     public void surfaceCreated(SurfaceHolder holder) {
         Surface surface = holder.getSurface();
         // The surface must be attached before preparing so the video has somewhere to draw.
-        // onPrepared then starts playback.
+        // onPrepared then starts playback. A surface created again is only attached.
         mediaPlayer.setSurface(surface);
-        mediaPlayer.prepareAsync();
+        if (toPrepare) {
+            toPrepare = false;
+            mediaPlayer.prepareAsync();
+        }
     }
 
     @Override

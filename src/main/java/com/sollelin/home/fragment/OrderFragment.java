@@ -85,26 +85,23 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
     }
 
     private void requestOrders(){
-        // The list arrives asynchronously and is read only when tab 2 is first opened, so it must
-        // have arrived by then.
+        // The list arrives asynchronously and is read only when tab 2 is first opened, which waits
+        // for it.
         mViewModel.requestOrderData(chainOrderList -> this.chainOrderList = chainOrderList);
     }
 
     /**
-     * Views are added only when there are more than three orders. The first three go in
-     * mapContainer01 and the rest in mapContainer02. With three or fewer orders, nothing is added.
+     * The first three orders go in mapContainer01 and the rest in mapContainer02.
      */
     private void addMapList(List<LocationChainOrder> chainOrderList) {
-        if (chainOrderList.size()>3){
-            for (int i=0;i<3;i++){
-                LocationChainOrder chainOrder = chainOrderList.get(i);
-                initMapView(i,mBinding.mapContainer01,chainOrder);
-            }
+        for (int i=0;i<3 && i<chainOrderList.size();i++){
+            LocationChainOrder chainOrder = chainOrderList.get(i);
+            initMapView(i,mBinding.mapContainer01,chainOrder);
+        }
 
-            for (int i=3;i<chainOrderList.size();i++){
-                LocationChainOrder chainOrder = chainOrderList.get(i);
-                initMapView(i,mBinding.mapContainer02,chainOrder);
-            }
+        for (int i=3;i<chainOrderList.size();i++){
+            LocationChainOrder chainOrder = chainOrderList.get(i);
+            initMapView(i,mBinding.mapContainer02,chainOrder);
         }
     }
 
@@ -192,6 +189,10 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
             mBinding.chainContainer.setVisibility(View.GONE);
         });
         mBinding.tvTab02.setOnClickListener(v ->{
+            // The tab opens once the chain orders have arrived, as its prices need one of them.
+            if (chainOrderList == null || chainOrderList.isEmpty()){
+                return;
+            }
             mViewModel.singleOrChain = 2;
             v.setSelected(true);
             mBinding.tvTab01.setSelected(false);
@@ -219,7 +220,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
         });
 
         //原价加删除线
-        mBinding.tvFixPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.tvFixPrice.getPaint().setFlags(mBinding.tvFixPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     private void goPay(String prepayment){
@@ -371,7 +372,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
         });
 
         //价格
-        mBinding.timeType01.setSelected(true);
+        mBinding.timeType01.setSelected(mViewModel.chainValidType == 1);
         // Validity type 1 prices with sell/fix prices, and type 2 prices with the forever
         // variants.
         mBinding.timeType01.setOnClickListener(v ->{

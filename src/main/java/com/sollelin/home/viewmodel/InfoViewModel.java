@@ -77,7 +77,7 @@ public class InfoViewModel extends AndroidViewModel {
                     // Removes only the first entry equal to url.
                     images.remove(url);
                     // 删除后数量少于10张且最后一张不是"" 则自动添加一张空白图片
-                    if (images.size() < 10 && !StringUtils.isEmpty(images.get(images.size() - 1))) {
+                    if (images.size() < 10 && (images.isEmpty() || !StringUtils.isEmpty(images.get(images.size() - 1)))) {
                         images.add("");
                     }
                 }
@@ -149,8 +149,8 @@ public class InfoViewModel extends AndroidViewModel {
      * 提交门店资料.
      */
     public void submitInfo(String applyId, double la, double lo, DataResponseListener<String> listener) {
-        // This removes the add slot from the bound list itself, so the screen loses it too, and
-        // the same live list is sent as shopPics.
+        // This removes the add slot from the bound list itself, so the screen loses it too until a
+        // failure puts it back, and the same live list is sent as shopPics.
         images.remove("");
         Map<String, Object> map = new HashMap<>();
         map.put("address", location.get());
@@ -185,6 +185,9 @@ public class InfoViewModel extends AndroidViewModel {
                     @Override
                     public void onError(String errorCode, String errorMsg) {
                         super.onError(errorCode, errorMsg);
+                        if (images.size() < 9) {
+                            images.add("");
+                        }
                         listener.onResponse(null);
                     }
                 });

@@ -21,6 +21,7 @@ import com.sollelin.home.domain.LocationOrder;
 import com.sollelin.home.domain.OrderResponse;
 import com.sollelin.home.domain.SingleOrder;
 import com.renvarix.library.base.entity.BaseResponse;
+import com.renvarix.library.base.exception.ExceptionCode;
 import com.renvarix.library.base.interfaces.DataResponseListener;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
@@ -80,13 +81,13 @@ public class LocationViewModel extends AndroidViewModel {
     public OrderAdapter adapter = new OrderAdapter();
 
     /**
-     * The bound value is ignored; any use strikes the text through. setFlags replaces the paint's
-     * other flags rather than adding to them.
+     * The bound value is ignored; any use strikes the text through, keeping the paint's other
+     * flags.
      */
     @BindingAdapter("addDeleteLine")
     public static void addDeleteLine(View view, String none) {
         TextView textView = (TextView) view;
-        textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textView.getPaint().setFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     /**
@@ -146,7 +147,7 @@ public class LocationViewModel extends AndroidViewModel {
         map.put("price", payPrice);
         map.put("quantity", count);
         map.put("validType", chainValidType);
-        // loading is reset here only on error or on a null order number.
+        // loading is reset here on error or on a null order number, and by commitProduct's error.
         loading.setValue(true);
 
         RetrofitManager.create(HomeApi.class)
@@ -218,8 +219,8 @@ public class LocationViewModel extends AndroidViewModel {
 
     /**
      * The payment type comes from the open panel when singleOrChain is 1, otherwise from
-     * chainPayMethod. Without responseTransformer the whole BaseResponse arrives, and its data is
-     * posted to goPay.
+     * chainPayMethod. Without responseTransformer the whole BaseResponse arrives: a successful one's
+     * data is posted to goPay, and any other goes to onError.
      */
     public void commitProduct(String orderNo) {
         Map<String, Object> map = new HashMap<>();
@@ -231,13 +232,18 @@ public class LocationViewModel extends AndroidViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(BaseResponse<String> bean) {
+                        if (!ExceptionCode.SUCCESS.equals(bean.getCode())) {
+                            onError(bean.getCode(), bean.getMsg());
+                            return;
+                        }
                         goPay.setValue(bean.getData());
                     }
 
                     @Override
                     public void onError(String code, String msg) {
-                        // Failures only show the message; super.onError is not called.
+                        // Failures show the message and end the loading; super.onError is not called.
                         ToastUtil.Short(msg);
+                        loading.setValue(false);
                     }
                 });
     }

@@ -239,6 +239,21 @@ public class InfoSubmitActivityTest extends AppTest {
         assertEquals("", viewModel.images.get(8));
     }
 
+    @Test
+    public void refusedSubmitPutsTheAddSlotBack() {
+        // an application in review takes no store information
+        InfoSubmitActivity activity = open(application(2, material(1)), false);
+        InfoViewModel viewModel = viewModel(activity);
+        waitFor(() -> viewModel.images.size() == 2);
+        pickPlace(activity, 31.2, 121.5, "北纬31.200000° 东经121.500000°");
+        click(activity, R.id.tvSubmit);
+        waitFor(() -> "当前申请状态不能提交资料".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Arrays.asList("shop/0.jpg", ""), viewModel.images);
+        deleteImage(activity, 0);
+        assertEquals(Arrays.asList(""), viewModel.images);
+        assertFalse(activity.isFinishing());
+    }
+
     /** The item at that position of the photo list (its picture, then its delete mark), laid out. */
     public static ViewGroup imageItem(InfoSubmitActivity activity, int position) {
         RecyclerView list = find(activity.findViewById(R.id.storeImgContainer), RecyclerView.class).get(0);

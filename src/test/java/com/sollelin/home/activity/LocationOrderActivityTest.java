@@ -16,18 +16,24 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.account.AccountManager;
 import com.sollelin.home.databinding.HomeActivityLocationOrderBinding;
 import com.sollelin.home.databinding.HomeLocationOrderItemBinding;
+import com.sollelin.home.viewmodel.LocationViewModel;
 import com.sollelin.module.common.activity.PaymentActivity;
 import com.sollelin.module.common.pay.PayManager;
 import com.sollelin.module.common.pay.PrepayEntity;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.OrderRoutes;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.function.Supplier;
 
@@ -280,6 +286,54 @@ public class LocationOrderActivityTest extends AppTest {
         // The Alipay order, paid: a chain order's answer names no application, so the page ends without the form.
         assertNull(paid(page, alipayStarted, alipayOrder));
         assertTrue(page.isFinishing());
+    }
+
+    /** Leaves the stub's catalog with that many chain products. */
+    public static void keepChainProducts(int count) {
+        JsonArray chain = server.store.products.getAsJsonArray("chainProductList");
+        while (chain.size() > count) {
+            chain.remove(count);
+        }
+    }
+
+    @Test
+    public void chainTabWaitsForItsOrdersAndShowsAFewInTheFirstRow() {
+        logIn();
+        keepChainProducts(2);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        HomeActivityLocationOrderBinding b = binding(open(1));
+        // The products are not in yet: the tab stays closed.
+        b.tvTab02.performClick();
+        assertEquals(View.GONE, b.chainContainer.getVisibility());
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(b.tvTab02);
+        assertEquals(View.VISIBLE, b.chainContainer.getVisibility());
+        assertEquals(2, b.mapContainer01.getChildCount());
+        assertEquals(0, b.mapContainer02.getChildCount());
+        assertTrue(((ViewGroup) b.mapContainer01.getChildAt(0)).getChildAt(0).isSelected());
+        assertEquals("单图连锁", b.tvName.getText().toString());
+        assertEquals("¥477.0", b.tvSellPrice.getText().toString());
+    }
+
+    @Test
+    public void refusedCommitShowsItsMessageAndEndsTheLoading() {
+        JsonObject user = logIn();
+        LocationOrderActivity page = open(1);
+        HomeLocationOrderItemBinding first = row(binding(page).singleContainer, 0);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        tapBuy(first);
+        tapBuy(first);
+        io.triggerActions();
+        // Paid elsewhere between the order and its commit.
+        OrderRoutes.markPaid(server.store, lastOrder(user).get("orderNo").getAsString());
+        shadowOf(Looper.getMainLooper()).idle();
+        io.triggerActions();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("订单已支付", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, new ViewModelProvider(page).get(LocationViewModel.class).loading.getValue());
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,23 +28,28 @@ import com.sollelin.home.domain.BannerBean;
 import com.sytero.maplabel.AppTest;
 import com.sytero.maplabel.stub.HomeRoutes;
 
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.util.DataSource;
 
 public class HomeFragmentTest extends AppTest {
     private static final String ORDER_PAGE = "com.sollelin.home.activity.LocationOrderActivity";
     private View root;
+    private HomeFragment fragment;
 
     /** Shows the tab from its route and waits for the home page's answer to fill the banner. */
     private void showHome() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HomeFragment fragment = (HomeFragment) ARouter.getInstance().build("/home/homeFrag").navigation();
+        fragment = (HomeFragment) ARouter.getInstance().build("/home/homeFrag").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         root = fragment.getView();
         waitFor(() -> pages().getAdapter() != null && pages().getChildCount() > 0);
@@ -58,7 +65,7 @@ public class HomeFragmentTest extends AppTest {
     }
 
     /** Clicks the banner page showing a slide of the type wanted (2, or any other when video is false). */
-    private void clickSlide(boolean video) {
+    private BannerBean clickSlide(boolean video) {
         RecyclerView pages = pages();
         for (int page = 0; page < pages.getAdapter().getItemCount(); page++) {
             banner().setCurrentItem(page, false);
@@ -72,7 +79,7 @@ public class HomeFragmentTest extends AppTest {
                         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(slide.playUrl), new ShadowMediaPlayer.MediaInfo(1000, 0));
                     }
                     image.performClick();
-                    return;
+                    return slide;
                 }
             }
         }
@@ -137,6 +144,64 @@ public class HomeFragmentTest extends AppTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ORDER_PAGE, intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("aim", 0));
+    }
+
+    /** The video panel's surface is made, as a device does once the panel shows. */
+    private void surfaceCreated() {
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((SurfaceView) root.findViewById(R.id.surfaceView)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void videoPanelReopensItsVideoPlaysAnotherAndReleasesItsPlayer() {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        // each player fails a call in a wrong state as a device's does
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(shadow);
+        });
+        showHome();
+        View close = root.findViewById(R.id.ivClose);
+        BannerBean slide = clickSlide(true);
+        surfaceCreated();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        // closed and opened again, the same player goes on
+        close.performClick();
+        assertEquals(ShadowMediaPlayer.State.PAUSED, players.get(0).getState());
+        clickSlide(true);
+        surfaceCreated();
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        // another video gets a player of its own
+        close.performClick();
+        slide.playUrl = server.url() + "media/other.mp4";
+        clickSlide(true);
+        surfaceCreated();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(DataSource.toDataSource(slide.playUrl), players.get(1).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
+
+        // a video that can't be read is not prepared, and the next tap plays again
+        close.performClick();
+        String other = slide.playUrl;
+        slide.playUrl = server.url() + "media/unreadable.mp4";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(slide.playUrl), new IOException("unreadable"));
+        clickSlide(true);
+        surfaceCreated();
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(2).getState());
+        slide.playUrl = other;
+        clickSlide(true);
+        surfaceCreated();
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(3).getState());
+
+        // closed, then the tab goes: the paused player is released
+        close.performClick();
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertEquals(ShadowMediaPlayer.State.END, players.get(3).getState());
     }
 
     @Test

@@ -19,6 +19,9 @@ import com.sollelin.home.databinding.HomeActivityOrderBinding;
 import com.sollelin.home.databinding.HomeLocationOrderItemBinding;
 import com.sytero.maplabel.AppTest;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,8 +36,12 @@ public class OrderFragmentTest extends AppTest {
     public void orderPageIsTheHomeTabAndGetsThePaymentResult() {
         JsonObject user = LocationOrderActivityTest.logIn();
         server.store.config.put("index", "2");
+        LocationOrderActivityTest.keepChainProducts(3);
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager pager = main.findViewById(com.renvarix.module.main.R.id.fragment_view_pager);
+        io.triggerActions();
         waitFor(() -> pager.getAdapter() != null && main.getSupportFragmentManager().getFragments().size() > 0);
         // The pager adds its pages in order, the shown one first.
         Fragment home = main.getSupportFragmentManager().getFragments().get(0);
@@ -43,6 +50,11 @@ public class OrderFragmentTest extends AppTest {
 
         HomeActivityOrderBinding b = DataBindingUtil.getBinding(home.getView());
         assertEquals(View.GONE, b.ivBack.getVisibility());
+        // The products are not in yet: the chain tab stays closed.
+        b.tvTab02.performClick();
+        assertEquals(View.GONE, b.chainContainer.getVisibility());
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.triggerActions();
         HomeLocationOrderItemBinding first = LocationOrderActivityTest.row(b.singleContainer, 0);
         first.getRoot().performClick();
         assertEquals(View.VISIBLE, first.payContainer.getVisibility());
@@ -55,9 +67,12 @@ public class OrderFragmentTest extends AppTest {
         LocationOrderActivityTest.pay(main);
         assertEquals("invalid\nwx_app_not_installed", LocationOrderActivityTest.dialogMessage());
 
-        // A paid chain order opens no form, not even that of the single order before it.
+        // Three chain products fill the first row; a paid chain order opens no form, not even that of the single
+        // order before it.
         b.tvTab02.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, b.mapContainer01.getChildCount());
+        assertEquals(0, b.mapContainer02.getChildCount());
         b.tvChainOrderSubmit.performClick();
         ShadowActivity.IntentForResult started = LocationOrderActivityTest.paymentStarted(main);
         assertNull(LocationOrderActivityTest.paid(main, started, LocationOrderActivityTest.lastOrder(user)));
