@@ -166,12 +166,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * A nested holder, so the table is built only when it is first used.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "dataBean");
-      sKeys.put(2, "viewModel");
+      sKeys.put(2, "listener");
+      sKeys.put(3, "url");
+      sKeys.put(4, "viewModel");
     }
   }
 

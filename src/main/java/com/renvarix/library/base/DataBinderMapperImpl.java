@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are mapped; any other id gives null.
+    // Ids 0 to 4 are mapped as BR names them; any other id gives null.
     return InnerBrLookup.sKeys.get(localId);
   }
 
@@ -169,14 +169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Binding variable ids: 0 is "_all" and 1 is "viewModel".
+   * Binding variable ids as BR declares them: 0 is "_all" and 4 is "viewModel".
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "dataBean");
+      sKeys.put(2, "listener");
+      sKeys.put(3, "url");
+      sKeys.put(4, "viewModel");
     }
   }
 

@@ -10,6 +10,7 @@ import com.sollelin.mine.api.MineApi;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.entity.BaseResponse;
 import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.renvarix.library.base.exception.ExceptionCode;
 import com.renvarix.library.base.interfaces.DataResponseListener;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
@@ -36,9 +37,11 @@ public class LoginViewModel extends AndroidViewModel {
     private int count = 60;
     /**
      * While false, a countdown is running and new code requests are ignored. It is set false in
-     * onSubscribe and true again in onComplete.
+     * onSubscribe and true again in onComplete, or when the code request fails.
      */
     private boolean countDown = true;
+    /** The running countdown, ended when a code request fails or the view model is cleared. */
+    private Disposable countDownDisposable;
     public static final String SECOND = "秒";
     public final ObservableField<String> phone = new ObservableField<>();
     public final ObservableField<String> password = new ObservableField<>();
@@ -74,6 +77,7 @@ public class LoginViewModel extends AndroidViewModel {
                         @Override
                         public void onSubscribe(Disposable d) {
                             countDown = false;
+                            countDownDisposable = d;
                         }
 
                         @Override
@@ -93,9 +97,8 @@ public class LoginViewModel extends AndroidViewModel {
             ToastUtil.Short("非法手机号");
             return;
         }
-        // The countdown starts before the request and does not depend on it. A failed send still
-        // locks the button for the full period, because the error branch of getAutCode does
-        // nothing.
+        // The countdown starts before the request. A failed send shows its message and ends the
+        // countdown in the error branch of getAutCode, so the code can be asked for again.
         startCountDown();// 开始倒计时
         getAutCode(phone.get()); // 获取验证码
     }
@@ -141,14 +144,30 @@ public class LoginViewModel extends AndroidViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
+                        // A rejection comes back as an answer with another code.
+                        if (!ExceptionCode.SUCCESS.equals(response.getCode())) {
+                            onError(response.getCode(), response.getMsg());
+                            return;
+                        }
                         ToastUtil.Short("验证码已发送");
                     }
 
                     @Override
                     public void onError(String errorCode, String errorMessage) {
-
+                        super.onError(errorCode, errorMessage);
+                        countDownDisposable.dispose();
+                        authCodeText.set("获取验证码");
+                        countDown = true;
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+        }
     }
 
 }

@@ -47,7 +47,7 @@ public class FileUtils {
             ContentValues localContentValues = new ContentValues();
             localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
             localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-            localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis());
+            localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             // RELATIVE_PATH exists only on API 29+. Older versions insert the row without it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 localContentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
@@ -134,7 +134,11 @@ public class FileUtils {
             }
         } else {
             try {
-                MediaStore.Images.Media.insertImage(paramContext.getContentResolver(), paramFile.getAbsolutePath(), paramFile.getName(), "");
+                // insertImage answers null when no row was stored.
+                if (MediaStore.Images.Media.insertImage(paramContext.getContentResolver(), paramFile.getAbsolutePath(), paramFile.getName(), "") == null) {
+                    paramDataResponseListener.onResponse("保存失败");
+                    return;
+                }
                 paramDataResponseListener.onResponse("保存成功");
             } catch (Exception localFileNotFoundException) {
                 paramDataResponseListener.onResponse("保存失败");
