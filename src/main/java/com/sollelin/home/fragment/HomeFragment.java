@@ -166,12 +166,14 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             mediaPlayer = new MediaPlayer();
             videoUrl = null;
             try {
-                // A failure here is only printed, and the method still goes on to install the
-                // listeners; such a player is never prepared, and the next tap replaces it.
+                // A failure here is printed and closes the panel again, and the method still goes
+                // on to install the listeners; such a player is never prepared, and the next tap
+                // replaces it.
                 mediaPlayer.setDataSource(url);
                 videoUrl = url;
             } catch (Exception e) {
                 e.printStackTrace();
+                mBinding.videoContainer.setVisibility(View.GONE);
             }
             toPrepare = videoUrl != null;
             // Preparation is started from surfaceCreated, so playback begins only once a surface

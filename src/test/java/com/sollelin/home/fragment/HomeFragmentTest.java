@@ -185,13 +185,13 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(DataSource.toDataSource(slide.playUrl), players.get(1).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 
-        // a video that can't be read is not prepared, and the next tap plays again
+        // a video that can't be read closes the panel unprepared, and the next tap plays again
         close.performClick();
         String other = slide.playUrl;
         slide.playUrl = server.url() + "media/unreadable.mp4";
         ShadowMediaPlayer.addException(DataSource.toDataSource(slide.playUrl), new IOException("unreadable"));
         clickSlide(true);
-        surfaceCreated();
+        assertEquals(View.GONE, root.findViewById(R.id.videoContainer).getVisibility());
         assertEquals(ShadowMediaPlayer.State.IDLE, players.get(2).getState());
         slide.playUrl = other;
         clickSlide(true);
