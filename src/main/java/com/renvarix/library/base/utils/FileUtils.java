@@ -43,19 +43,19 @@ public class FileUtils {
         InputStream is = null;
         OutputStream os = null;
         try {
-            ContentResolver localContentResolver = context.getContentResolver();
-            ContentValues localContentValues = new ContentValues();
-            localContentValues.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
-            localContentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
-            localContentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
+            ContentResolver contentResolver = context.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(MediaStore.Video.Media.DISPLAY_NAME, videoFile.getName());
+            contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4");
+            contentValues.put(MediaStore.Video.Media.DATE_MODIFIED, System.currentTimeMillis() / 1000);
             // RELATIVE_PATH exists only on API 29+. Older versions insert the row without it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                localContentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
+                contentValues.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
             }
             // A null Uri means no row was created and counts as failure. Returning here still runs
             // the finally block.
-            Uri localUri = localContentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, localContentValues);
-            if (localUri == null) {
+            Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues);
+            if (uri == null) {
                 dataResponseListener.onResponse(false);
                 return;
             }
@@ -63,7 +63,7 @@ public class FileUtils {
             // Each failure path reports false once. isSave is set only after the copy finishes, so
             // the listener gets exactly one result.
             try {
-                os = localContentResolver.openOutputStream(localUri);
+                os = contentResolver.openOutputStream(uri);
 
                 try {
                     is = new FileInputStream(videoFile);
@@ -91,57 +91,57 @@ public class FileUtils {
     /**
      * * 保存至相册
      */
-    public static void saveImageIntoGallery(Context paramContext, File paramFile, final DataResponseListener<String> paramDataResponseListener) {
-        if (paramFile == null) {
+    public static void saveImageIntoGallery(Context context, File imageFile, final DataResponseListener<String> dataResponseListener) {
+        if (imageFile == null) {
             // Results reach the listener as user-facing text, not booleans.
-            paramDataResponseListener.onResponse("保存失败");
+            dataResponseListener.onResponse("保存失败");
             return;
         }
         // API 29+ writes through MediaStore into Pictures with a fixed image/jpeg type, whatever
         // the file holds. Older versions hand the file path to insertImage.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             boolean isSave = false;
             InputStream is = null;
             OutputStream os = null;
             try {
-                ContentResolver localContentResolver = paramContext.getContentResolver();
-                ContentValues localContentValues = new ContentValues();
-                localContentValues.put(MediaStore.Images.Media.DISPLAY_NAME, paramFile.getName());
-                localContentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-                localContentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
-                Uri localUri = localContentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localContentValues);
-                if (localUri == null) {
-                    paramDataResponseListener.onResponse("保存失败");
+                ContentResolver contentResolver = context.getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, imageFile.getName());
+                contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                contentValues.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
+                Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
+                if (uri == null) {
+                    dataResponseListener.onResponse("保存失败");
                     return;
                 }
 
-                os = localContentResolver.openOutputStream(localUri);
+                os = contentResolver.openOutputStream(uri);
                 try {
-                    is = new FileInputStream(paramFile);
+                    is = new FileInputStream(imageFile);
                     IOUtils.copy(is, os);
                     isSave = true;
                 } catch (Exception e) {
-                    paramDataResponseListener.onResponse("保存失败");
+                    dataResponseListener.onResponse("保存失败");
                 }
             } catch (Exception e) {
-                paramDataResponseListener.onResponse("保存失败");
+                dataResponseListener.onResponse("保存失败");
             } finally {
                 IOUtils.closeQuietly(is);
                 IOUtils.closeQuietly(os);
             }
             if (isSave) {
-                paramDataResponseListener.onResponse("保存成功");
+                dataResponseListener.onResponse("保存成功");
             }
         } else {
             try {
                 // insertImage answers null when no row was stored.
-                if (MediaStore.Images.Media.insertImage(paramContext.getContentResolver(), paramFile.getAbsolutePath(), paramFile.getName(), "") == null) {
-                    paramDataResponseListener.onResponse("保存失败");
+                if (MediaStore.Images.Media.insertImage(context.getContentResolver(), imageFile.getAbsolutePath(), imageFile.getName(), "") == null) {
+                    dataResponseListener.onResponse("保存失败");
                     return;
                 }
-                paramDataResponseListener.onResponse("保存成功");
-            } catch (Exception localFileNotFoundException) {
-                paramDataResponseListener.onResponse("保存失败");
+                dataResponseListener.onResponse("保存成功");
+            } catch (Exception e) {
+                dataResponseListener.onResponse("保存失败");
             }
         }
     }
@@ -149,8 +149,6 @@ public class FileUtils {
 
     public static boolean saveImageFileByByte(byte[] bytes, String fileName, DataResponseListener<Boolean> dataResponseListener) {
         boolean isSave = false;
-        String photoName;
-        photoName = fileName;
         // Files go under the app's private filesDir/saveReport/. mkdir creates only that last
         // folder. fileName is used as given, and an existing file with that name is overwritten.
         File picPath = new File(AppContext.getAppContext().getFilesDir().getAbsolutePath() + "/saveReport/");
@@ -160,7 +158,7 @@ public class FileUtils {
                 if (!picPath.exists()) {
                     picPath.mkdir();
                 }
-                File file = new File(picPath, photoName);
+                File file = new File(picPath, fileName);
                 fos = new FileOutputStream(file);
                 bos = new BufferedOutputStream(fos);
                 bos.write(bytes);
@@ -169,7 +167,7 @@ public class FileUtils {
                 // counts as done once the bytes are flushed.
                 try {
                     MediaStore.Images.Media.insertImage(AppContext.getAppContext().getContentResolver(),
-                            file.getAbsolutePath(), photoName, null);
+                            file.getAbsolutePath(), fileName, null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
