@@ -28,80 +28,80 @@ public class BaseBindingAdapter {
     /**
      * 加载头像图标
      */
-    public static void loadAvatarIcon(ImageView mVideoIconImage, String icon) {
+    public static void loadAvatarIcon(ImageView imageView, String icon) {
         // Returns without loading anything when the view or its context is null.
-        if (mVideoIconImage == null || mVideoIconImage.getContext() == null) {
+        if (imageView == null || imageView.getContext() == null) {
             return;
         }
         // Circle crop, with the default user icon shown both while loading and on error.
         RequestOptions options = RequestOptions
                 .circleCropTransform()
-                .placeholder(com.renvarix.library.base.R.mipmap.icon_user_default)
-                .error(com.renvarix.library.base.R.mipmap.icon_user_default);
-        Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options).load(icon).into(mVideoIconImage);
+                .placeholder(R.mipmap.icon_user_default)
+                .error(R.mipmap.icon_user_default);
+        Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(icon).into(imageView);
     }
 
     /**
      * 加载带圆角的头像图标
      */
-    public static void loadAvatarIconRadius(ImageView mVideoIconImage, String icon) {
+    public static void loadAvatarIconRadius(ImageView imageView, String icon) {
         // CenterCrop runs before rounding, so the 5 dp corners fall on the cropped bounds.
-        RequestOptions options = new RequestOptions().placeholder(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
-                .error(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_placeholder_jianbao)
+                .error(R.mipmap.icon_placeholder_jianbao)
                 .transform(new CenterCrop(),
-                        new RoundedCornersTransformation(Utils.dp2Px(mVideoIconImage.getContext(), 5), 0));
-        Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options).load(icon).into(mVideoIconImage);
+                        new RoundedCornersTransformation(Utils.dp2Px(imageView.getContext(), 5), 0));
+        Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(icon).into(imageView);
     }
 
     /**
      * 商品封面
      */
-    public static void loadOrderIcon(ImageView mVideoIconImage, String icon) {
+    public static void loadOrderIcon(ImageView imageView, String icon) {
         // Same as loadAvatarIconRadius, but with 4 dp corners.
-        RequestOptions options = new RequestOptions().placeholder(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
-                .error(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_placeholder_jianbao)
+                .error(R.mipmap.icon_placeholder_jianbao)
                 .transform(new CenterCrop(),
-                        new RoundedCornersTransformation(Utils.dp2Px(mVideoIconImage.getContext(), 4), 0));
-        Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options).load(icon).into(mVideoIconImage);
+                        new RoundedCornersTransformation(Utils.dp2Px(imageView.getContext(), 4), 0));
+        Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(icon).into(imageView);
     }
 
     /**
      * 加载发布图片
      */
-    public static void loadAddImgIcon(ImageView mVideoIconImage, String icon) {
+    public static void loadAddImgIcon(ImageView imageView, String icon) {
         RequestOptions options = new RequestOptions()
-                .placeholder(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
-                .error(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
+                .placeholder(R.mipmap.icon_placeholder_jianbao)
+                .error(R.mipmap.icon_placeholder_jianbao)
                 .transform(new CenterCrop(),
-                        new RoundedCornersTransformation(Utils.dp2Px(mVideoIconImage.getContext(), 4), 0));
+                        new RoundedCornersTransformation(Utils.dp2Px(imageView.getContext(), 4), 0));
         // A null or empty icon shows the add-image resource instead of loading a URL.
         if (TextUtils.isEmpty(icon)) {
-            Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options)
-                    .load(com.renvarix.library.base.R.mipmap.icon_image_add2).fitCenter().into(mVideoIconImage);
+            Glide.with(imageView.getContext()).applyDefaultRequestOptions(options)
+                    .load(R.mipmap.icon_image_add2).fitCenter().into(imageView);
         } else {
-            Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options).load(icon).into(mVideoIconImage);
+            Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(icon).into(imageView);
         }
     }
 
     /**
-     * type is passed straight to Glide, so it can be any model Glide accepts, such as a resource
+     * model is passed straight to Glide, so it can be any model Glide accepts, such as a resource
      * id or a URL.
      */
-    public static void loadSubmitResourceId(ImageView mVideoIconImage, Object type) {
-        RequestOptions options = new RequestOptions().placeholder(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
-                .error(com.renvarix.library.base.R.mipmap.icon_placeholder_jianbao)
+    public static void loadSubmitResourceId(ImageView imageView, Object model) {
+        RequestOptions options = new RequestOptions().placeholder(R.mipmap.icon_placeholder_jianbao)
+                .error(R.mipmap.icon_placeholder_jianbao)
                 .transform(new CenterCrop(),
-                        new RoundedCornersTransformation(Utils.dp2Px(mVideoIconImage.getContext(), 4), 0));
-        Glide.with(mVideoIconImage.getContext()).applyDefaultRequestOptions(options).load(type)
-                .into(mVideoIconImage);
+                        new RoundedCornersTransformation(Utils.dp2Px(imageView.getContext(), 4), 0));
+        Glide.with(imageView.getContext()).applyDefaultRequestOptions(options).load(model)
+                .into(imageView);
     }
 
-    public static void orderItem(View mItemView, String str) {
+    public static void orderItem(View itemView, String str) {
         // Half of the screen width after taking off 10 dp. For a 1080 px screen where 10 dp is 30
         // px, this gives (1080 - 30) / 2 = 525 px.
-        int mWidth = (ScreenUtils.getScreenWidth() - Utils.dp2Px(mItemView.getContext(), 10.0F)) / 2;
-        ViewGroup.LayoutParams params = mItemView.getLayoutParams();
-        params.width = mWidth;
+        int width = (ScreenUtils.getScreenWidth() - Utils.dp2Px(itemView.getContext(), 10.0F)) / 2;
+        ViewGroup.LayoutParams params = itemView.getLayoutParams();
+        params.width = width;
     }
 
     public static String getImageUrl(String url, String ossImageStyle) {
@@ -120,13 +120,13 @@ public class BaseBindingAdapter {
         return url;
     }
 
-    public static void showVipLogo(View mView, String type) {
+    public static void showVipLogo(View view, String type) {
         // Any non-empty type shows the view. An empty or null type hides it but keeps its space,
         // because it is INVISIBLE rather than GONE.
         if (!StringUtils.isEmpty(type)) {
-            mView.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
         } else {
-            mView.setVisibility(View.INVISIBLE);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
