@@ -58,7 +58,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends Android
      * For screens with their own title bar: the content reaches under a transparent status bar
      * with dark icons, above a white navigation bar with dark icons.
      */
-    public void navigateEat() {
+    public void initImmersionBar() {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)

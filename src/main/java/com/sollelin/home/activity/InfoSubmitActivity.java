@@ -95,7 +95,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         // anything reads them. The booleans keep their current values when their extras are
         // absent.
         ARouter.getInstance().inject(this);
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

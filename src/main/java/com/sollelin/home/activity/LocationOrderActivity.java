@@ -77,7 +77,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
     public void initParam() {
         // Reads "aim" from the intent; initView later copies it into the view model.
         ARouter.getInstance().inject(this);
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
 
     @Override
     public void initParam() {
-        navigateEat();
+        initImmersionBar();
     }
 
     @Override

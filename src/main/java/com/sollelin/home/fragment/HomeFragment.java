@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
         //开始自动滚动
         mBinding.recyclerView.postDelayed(() -> {
-            mBinding.recyclerView.starAuto(Utils.dp2Px(getContext(),20), 800);
+            mBinding.recyclerView.startAuto(Utils.dp2Px(getContext(),20), 800);
         }, 1000);
     }
 

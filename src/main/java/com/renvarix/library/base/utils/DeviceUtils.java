@@ -1,6 +1,7 @@
 package com.renvarix.library.base.utils;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -23,7 +24,7 @@ public class DeviceUtils{
         // whatever was last assigned.
         String imei = "";
         try{
-            if(ContextCompat.checkSelfPermission(AppContext.getAppContext(), android.Manifest.permission.READ_PHONE_STATE) == 0){
+            if(ContextCompat.checkSelfPermission(AppContext.getAppContext(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
                 TelephonyManager telephonyManager = (TelephonyManager) AppContext.getAppContext().getSystemService(Context.TELEPHONY_SERVICE);
                 imei = telephonyManager.getDeviceId();
                 // On API 26+ the value from getImei replaces the one just read from getDeviceId.
@@ -62,7 +63,7 @@ public class DeviceUtils{
 
         // "35" plus 13 digits, each one a field length mod 10, making 15 characters. For example,
         // a BRAND of length 12 adds "2". Only its hashCode is used, as the UUID's high 64 bits.
-        String buildIfo = "35" + Build.BOARD.length() % 10+ Build.BRAND.length() % 10 + Build.CPU_ABI.length() % 10 + Build.DEVICE.length() % 10 + Build.DISPLAY.length() % 10 + Build.HOST.length() % 10 + Build.ID.length() % 10 + Build.MANUFACTURER.length() % 10 + Build.MODEL.length() % 10 + Build.PRODUCT.length() % 10 + Build.TAGS.length() % 10 + Build.TYPE.length() % 10 + Build.USER.length() % 10; //13 位
+        String buildInfo = "35" + Build.BOARD.length() % 10+ Build.BRAND.length() % 10 + Build.CPU_ABI.length() % 10 + Build.DEVICE.length() % 10 + Build.DISPLAY.length() % 10 + Build.HOST.length() % 10 + Build.ID.length() % 10 + Build.MANUFACTURER.length() % 10 + Build.MODEL.length() % 10 + Build.PRODUCT.length() % 10 + Build.TAGS.length() % 10 + Build.TYPE.length() % 10 + Build.USER.length() % 10; //13 位
 
 
         String uuid;
@@ -76,11 +77,11 @@ public class DeviceUtils{
                 serial = Build.SERIAL;
             }
             //使用serial号
-            uuid = new UUID(buildIfo.hashCode(), serial.hashCode()).toString();
+            uuid = new UUID(buildInfo.hashCode(), serial.hashCode()).toString();
         }catch (Exception e){
             serial = "serial";
             //serial需要一个初始化
-            uuid= new UUID(buildIfo.hashCode(), serial.hashCode()).toString(); // 随便一个初始化
+            uuid= new UUID(buildInfo.hashCode(), serial.hashCode()).toString(); // 随便一个初始化
         }
 
         return uuid;

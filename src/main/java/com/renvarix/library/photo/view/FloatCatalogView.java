@@ -66,9 +66,9 @@ public class FloatCatalogView extends FrameLayout {
                 // The selection changes even without a listener, but the overlay closes only when
                 // one is set.
                 mAdapter.setSelectedPosition(position);
-                if (mClickLlistener != null) {
+                if (mClickListener != null) {
                     toggleFloatCatalog();
-                    mClickLlistener.onCatalogItemClick(position, bean);
+                    mClickListener.onCatalogItemClick(position, bean);
                 }
             });
         }
@@ -162,8 +162,8 @@ public class FloatCatalogView extends FrameLayout {
     }
 
     public void setClickListener(OnCatalogClickListener clickListener) {
-        this.mClickLlistener = clickListener;
+        this.mClickListener = clickListener;
     }
 
-    private OnCatalogClickListener mClickLlistener;
+    private OnCatalogClickListener mClickListener;
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView that scrolls itself on a timer once starAuto is called, until it leaves the window.
+ * RecyclerView that scrolls itself on a timer once startAuto is called, until it leaves the window.
  */
 public class ScrollRecyclerView extends RecyclerView {
     private int distance;
@@ -37,7 +37,7 @@ public class ScrollRecyclerView extends RecyclerView {
     /**
      * Scrolls down by distance pixels every interval milliseconds, starting one interval from now.
      */
-    public void starAuto(int distance, int interval) {
+    public void startAuto(int distance, int interval) {
         this.distance = distance;
         this.interval = interval;
         removeCallbacks(autoScrollTask);
