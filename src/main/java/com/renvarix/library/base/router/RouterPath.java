@@ -40,8 +40,8 @@ public interface RouterPath {
         String ROUTE_HOME_ALL_PATH = ROUTE_HOME_PATH + "/item";//综合
         String ROUTE_HOME_SUBMIT_PATH = ROUTE_HOME_PATH + "/location/submit";//提交定位
         /**
-         * This extends the submit path, giving "/home/homeFrag/location/submit/map", so changing
-         * the submit segment moves this one too.
+         * This spells out "/location/submit" again instead of using ROUTE_HOME_SUBMIT_PATH, giving
+         * "/home/homeFrag/location/submit/map", so the two must be kept in step by hand.
          */
         String ROUTE_HOME_SUBMIT_MAP_PATH = ROUTE_HOME_PATH + "/location/submit/map";//位置定位
         String ROUTE_HOME_LOCATION_ORDER_PATH = ROUTE_HOME_PATH + "/location/order";//定位预约
@@ -78,7 +78,7 @@ public interface RouterPath {
          * MINE directly, e.g. "/mine/mineSetting".
          */
         String ROUTE_MINE_PATH = MINE + "/mineFrag";
-        //登录
+        //注册
         String ROUTE_MINE_REGISTER_PATH = ROUTE_MINE_PATH + "/register";
 
         //联系客服
@@ -234,19 +234,18 @@ public interface RouterPath {
     //供消费的UI的模块
     interface Common {
         /**
-         * Inside Common this field hides nothing from Main, and the paths below resolve against
-         * "/common", e.g. "/common/webView".
+         * The paths below resolve against "/common", e.g. "/common/webView".
          */
-        String MAIN = "/common";
+        String COMMON = "/common";
         //WEB界面
-        String ROUTE_WEB_VIEW = MAIN + "/webView";
+        String ROUTE_WEB_VIEW = COMMON + "/webView";
         //查看图片
-        String ROUTE_COMMON_IMAGE_PATH = MAIN + "/commonImage";
+        String ROUTE_COMMON_IMAGE_PATH = COMMON + "/commonImage";
 
     }
 
     interface LeTao{
-       String TETAO = "/letao";
+       String LETAO = "/letao";
 
     }
 
