@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.renvarix.library.base.router.RouterPath;
 import com.sytero.maplabel.dialog.PrivacyDialog;
 
 /**
@@ -59,7 +60,7 @@ public class SplashActivity extends AppCompatActivity {
         content.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                ARouter.getInstance().build("/common/webView")
+                ARouter.getInstance().build(RouterPath.Common.ROUTE_WEB_VIEW)
                         .withString("url", url)
                         .withString("title", title)
                         .navigation();
@@ -68,7 +69,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void openMain() {
-        ARouter.getInstance().build("/main/mainAct").navigation(this);
+        ARouter.getInstance().build(RouterPath.Main.ROUTE_MAIN_PATH).navigation(this);
         finish();
     }
 }

@@ -30,6 +30,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.renvarix.library.base.BaseActivity;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.oss.OSSClient;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.KLog;
 import com.renvarix.library.base.utils.SoftKeyBoardUtils;
 import com.renvarix.library.base.utils.StringUtils;
@@ -114,7 +115,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
                         // Request code 1 must match the case in onActivityResult that reads the
                         // chosen address.
                         if(Utils.checkLocationEnabled(InfoSubmitActivity.this))
-                            ARouter.getInstance().build("/home/homeFrag/location/submit/map").navigation(InfoSubmitActivity.this, 1);
+                            ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_MAP_PATH).navigation(InfoSubmitActivity.this, 1);
                         else showLocationDialog();
                     }
                     else showPermissionDialog();
@@ -426,7 +427,7 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         // If the user came from the payment flow, they go to the check-result page. Otherwise a
         // toast is shown. Either way this screen finishes.
         if(isFromPay)
-            ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+            ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         else ToastUtil.Short("提交成功");
         finish();
     }

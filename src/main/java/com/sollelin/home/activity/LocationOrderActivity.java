@@ -28,6 +28,7 @@ import com.sollelin.module.common.pay.PrepayEntity;
 import com.google.gson.Gson;
 import com.renvarix.library.base.BaseActivity;
 import com.renvarix.library.base.BaseBindingAdapter;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.StringUtils;
 import com.renvarix.library.base.utils.ToastUtil;
 import com.renvarix.library.base.widget.loadView.ULoadView;
@@ -428,7 +429,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
                 AppLog.onEventV3("HUO_PURCHASE_EVENT");
                 ToastUtil.Short("支付成功");
                 if (mViewModel.singleOrChain == 1) {
-                    ARouter.getInstance().build("/home/homeFrag/location/submit")
+                    ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                             .withString("applyId", mViewModel.applyId)
                             .withBoolean("isFromPay", true)
                             .navigation();

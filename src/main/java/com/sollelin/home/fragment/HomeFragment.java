@@ -24,6 +24,7 @@ import com.renvarix.library.base.BaseFragment;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.listener.OnVideoDragListener;
 import com.renvarix.library.base.manager.LooperLayoutManager;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.StringUtils;
 import com.renvarix.library.base.utils.Utils;
 import com.renvarix.library.base.widget.indicator.BannerIndicator;
@@ -243,11 +244,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             // An account whose phone equals this exact string is routed to the check-result page
             // instead of the order page.
             if(!StringUtils.isEmpty(AccountManager.phone) && "19900001111".equals(AccountManager.phone)){
-                ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+                ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
             }
             else {
                 // aim 1 is passed to the order page as an extra.
-                ARouter.getInstance().build("/home/homeFrag/location/order")
+                ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                         .withInt("aim", 1)
                         .navigation();
             }

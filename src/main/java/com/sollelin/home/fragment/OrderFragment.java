@@ -29,6 +29,7 @@ import com.sollelin.module.common.pay.PrepayEntity;
 import com.google.gson.Gson;
 import com.renvarix.library.base.BaseBindingAdapter;
 import com.renvarix.library.base.BaseFragment;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.StringUtils;
 import com.renvarix.library.base.utils.ToastUtil;
 import com.renvarix.library.base.widget.loadView.ULoadView;
@@ -443,7 +444,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
                     // A single order opens the submit page for its applyId and marks the entry as
                     // coming from payment; a chain order's answer names no application.
                     if (mViewModel.singleOrChain == 1){
-                        ARouter.getInstance().build("/home/homeFrag/location/submit").withString("applyId",mViewModel.applyId).withBoolean("isFromPay",true).navigation();
+                        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH).withString("applyId",mViewModel.applyId).withBoolean("isFromPay",true).navigation();
                     }
                 }else {
                     String errorcodeorresultMsg = data.getExtras().getString("error_msg");

@@ -18,6 +18,7 @@ import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.interfaces.DataResponseListener;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.utils.StringUtils;
 
@@ -67,11 +68,11 @@ public class HomeViewModel extends AndroidViewModel {
         // user goes to the order page with aim 1.
         if (!StringUtils.isEmpty(AccountManager.phone) && "10000000000".equals(AccountManager.phone)) {
             ARouter.getInstance()
-                    .build("/mine/mineFrag/location/check/result")
+                    .build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH)
                     .navigation();
         } else {
             ARouter.getInstance()
-                    .build("/home/homeFrag/location/order")
+                    .build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                     .withInt("aim", 1)
                     .navigation();
         }

@@ -10,6 +10,7 @@ import com.sollelin.mine.domain.CheckDetailBean;
 import com.renvarix.library.base.BaseToolBarActivity;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.viewmodel.NoViewModel;
 
@@ -125,11 +126,11 @@ public class CheckResultActivity extends BaseToolBarActivity<MineActivityCheckRe
     }
 
     private void toPay() {
-        ARouter.getInstance().build("/home/homeFrag/location/order").withInt("aim",1).navigation();
+        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH).withInt("aim",1).navigation();
     }
 
     private void toSubmit(boolean isEdit) {
-        ARouter.getInstance().build("/home/homeFrag/location/submit")
+        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                 .withString("applyId", detailBean.getId() + "")
                 .withBoolean("isEdit", isEdit)
                 .navigation();

@@ -17,6 +17,7 @@ import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.utils.StringUtils;
 
@@ -64,7 +65,7 @@ public class MineViewModel extends AndroidViewModel {
 
     //关于我们
     public void onClickAboutUs() {
-        ARouter.getInstance().build("/mine/mineAboutUs").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_ABOUT_US).navigation();
     }
 
     //设置
@@ -74,12 +75,12 @@ public class MineViewModel extends AndroidViewModel {
             loginDialog.show();
             return;
         }
-        ARouter.getInstance().build("/mine/mineSetting").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_MORE_SETTING).navigation();
     }
 
     //跳转到用户权益/用户协议数据
     public void onClickProtocol(View view) {
-        ARouter.getInstance().build("/common/webView")
+        ARouter.getInstance().build(RouterPath.Common.ROUTE_WEB_VIEW)
                 .withString("url", "https://app.vendor.example/pages/shangjia/protocol")
                 .withString("title", "用户协议")
                 .navigation();
@@ -87,7 +88,7 @@ public class MineViewModel extends AndroidViewModel {
 
     //跳转到用户权益/隐私协议数据
     public void onClickPrivate(View view) {
-        ARouter.getInstance().build("/common/webView")
+        ARouter.getInstance().build(RouterPath.Common.ROUTE_WEB_VIEW)
                 .withString("url", "https://app.vendor.example/pages/shangjia/privacy")
                 .withString("title", "隐私协议")
                 .navigation();
@@ -100,7 +101,7 @@ public class MineViewModel extends AndroidViewModel {
             loginDialog.show();
             return;
         }
-        ARouter.getInstance().build("/mine/mineFrag/record").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_RECORD_PATH).navigation();
     }
     //跳转到选点支付页面
     public void onClickToPay(View view) {
@@ -112,11 +113,11 @@ public class MineViewModel extends AndroidViewModel {
         // This one fixed phone number always goes to the check-result page instead of the order
         // flow.
         if (!StringUtils.isEmpty(AccountManager.phone) && "13000000000".equals(AccountManager.phone)) {
-            ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+            ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         } else {
             // aim tells the order page which entry opened it: 2 here, 3 in onClickToPay2, 1 in
             // onClickProgress.
-            ARouter.getInstance().build("/home/homeFrag/location/order")
+            ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                     .withInt("aim", 2).navigation();
         }
     }
@@ -129,9 +130,9 @@ public class MineViewModel extends AndroidViewModel {
             return;
         }
         if (!StringUtils.isEmpty(AccountManager.phone) && "13000000000".equals(AccountManager.phone)) {
-            ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+            ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         } else {
-            ARouter.getInstance().build("/home/homeFrag/location/order").withInt("aim", 3).navigation();
+            ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH).withInt("aim", 3).navigation();
         }
     }
 
@@ -145,9 +146,9 @@ public class MineViewModel extends AndroidViewModel {
         // detailBean is null until requestCheckDetail first succeeds, and id 0 means the response
         // had no application. Both cases open the order page.
         if (null != detailBean && detailBean.getId() != 0) {
-            ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+            ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         } else {
-            ARouter.getInstance().build("/home/homeFrag/location/order").withInt("aim", 1).navigation();
+            ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH).withInt("aim", 1).navigation();
         }
 
 
@@ -216,7 +217,7 @@ public class MineViewModel extends AndroidViewModel {
 
     // 历史记录
     public void onLabelHistoryClicked(View view){
-        ARouter.getInstance().build("/mine/mineLabelHistory").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_LABEL_HISTORY).navigation();
     }
 
     // 标签
@@ -236,12 +237,12 @@ public class MineViewModel extends AndroidViewModel {
 
     // 关于我们
     public void onAboutUsClicked(View view){
-        ARouter.getInstance().build("/mine/mineAboutUs").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_ABOUT_US).navigation();
     }
 
     // 更多设置
     public void onMoreSettingClicked(View view){
-        ARouter.getInstance().build("/mine/mineSetting").navigation();
+        ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_MORE_SETTING).navigation();
     }
 
     // 头像

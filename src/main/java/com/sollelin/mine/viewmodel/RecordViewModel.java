@@ -16,6 +16,7 @@ import com.sollelin.mine.domain.ApplyStatusList;
 import com.sollelin.mine.domain.CheckDetailBean;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.RxUtils;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -123,38 +124,38 @@ public class RecordViewModel extends AndroidViewModel {
     public void onClickOpera(ApplyStatusList list) {
         if (!list.getIsBuy()){
             ARouter.getInstance()
-                    .build("/home/homeFrag/location/order")
+                    .build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                     .withInt("aim", 1)
                     .navigation();
         }else {
             if (applyStatus == 0){
                 ARouter.getInstance()
-                        .build("/home/homeFrag/location/order")
+                        .build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                         .withInt("aim", 1)
                         .navigation();
             } else if (applyStatus == 1){
                 ARouter.getInstance()
-                        .build("/home/homeFrag/location/submit")
+                        .build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                         .withString("applyId", applyId +"")
                         .withBoolean("isFromPay", true)
                         .navigation();
             } else if (applyStatus == 3){
                 ARouter.getInstance()
-                        .build("/home/homeFrag/location/submit")
+                        .build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                         .withString("applyId", applyId +"")
                         .withBoolean("isFromPay", true)
                         .navigation();
             } else if (applyStatus == 2){
                 ARouter.getInstance()
-                        .build("/mine/mineFrag/location/check/result")
+                        .build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH)
                         .navigation();
             } else if (applyStatus == 4){
                 ARouter.getInstance()
-                        .build("/mine/mineFrag/location/check/result")
+                        .build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH)
                         .navigation();
             } else if (applyStatus == 5){
                 ARouter.getInstance()
-                        .build("/mine/mineFrag/location/check/result")
+                        .build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH)
                         .navigation();
             }
         }

@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.renvarix.library.base.router.RouterPath;
 import com.sollelin.home.R;
 import com.sollelin.home.domain.LocationAddress;
 import com.sollelin.home.viewmodel.InfoViewModel;
@@ -60,7 +61,7 @@ public class InfoSubmitActivityTest extends AppTest {
 
     /** Opens the submit screen by its route and waits for its detail request. */
     public static InfoSubmitActivity open(JsonObject application, boolean isFromPay) {
-        ARouter.getInstance().build("/home/homeFrag/location/submit")
+        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH)
                 .withString("applyId", application.get("id").getAsString())
                 .withBoolean("isFromPay", isFromPay)
                 .navigation();

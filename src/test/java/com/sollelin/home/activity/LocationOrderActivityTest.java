@@ -23,6 +23,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.account.AccountManager;
+import com.renvarix.library.base.router.RouterPath;
 import com.sollelin.home.databinding.HomeActivityLocationOrderBinding;
 import com.sollelin.home.databinding.HomeLocationOrderItemBinding;
 import com.sollelin.home.viewmodel.LocationViewModel;
@@ -128,7 +129,7 @@ public class LocationOrderActivityTest extends AppTest {
 
     private LocationOrderActivity open(int aim) {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.getInstance().build("/home/homeFrag/location/order").withInt("aim", aim).navigation();
+        ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH).withInt("aim", aim).navigation();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(LocationOrderActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(LocationOrderActivity.class, intent).setup().get();

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.dialog.LoginDialog;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.widget.banner.RoundRectBanner;
 import com.sollelin.home.R;
 import com.sollelin.home.activity.LocationOrderActivityTest;
@@ -49,7 +50,7 @@ public class HomeFragmentTest extends AppTest {
     /** Shows the tab from its route and waits for the home page's answer to fill the banner. */
     private void showHome() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = (HomeFragment) ARouter.getInstance().build("/home/homeFrag").navigation();
+        fragment = (HomeFragment) ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_PATH).navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         root = fragment.getView();
         waitFor(() -> pages().getAdapter() != null && pages().getChildCount() > 0);

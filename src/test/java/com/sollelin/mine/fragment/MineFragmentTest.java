@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.dialog.LoginDialog;
+import com.renvarix.library.base.router.RouterPath;
 import com.sollelin.mine.MineServer;
 import com.sollelin.mine.R;
 import com.sollelin.mine.activity.AboutUsActivity;
@@ -46,7 +47,7 @@ public class MineFragmentTest extends AppTest {
 
     private void showTab() {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/mine/mineFrag").navigation();
+        Fragment fragment = (Fragment) ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_PATH).navigation();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         root = fragment.getView();
     }

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 import com.renvarix.library.base.event.BaseSimpleEvent;
 import com.renvarix.library.base.exception.ExceptionCode;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.StringUtils;
 
 import java.net.URLDecoder;
@@ -270,7 +271,7 @@ public class AccountManager {
     public static boolean handleInvalidToken(String code) {
         if (ExceptionCode.isInvalidToken(code)) {
             EventBus.getDefault().post(new UserInfo());
-            ARouter.getInstance().build("/main/mainAct").greenChannel().navigation();
+            ARouter.getInstance().build(RouterPath.Main.ROUTE_MAIN_PATH).greenChannel().navigation();
             return true;
         }
         return false;

@@ -19,6 +19,7 @@ import com.renvarix.library.base.BaseFragment;
 import com.renvarix.library.base.adapter.FragmentAdapter;
 import com.renvarix.library.base.common.AppConstants;
 import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.ToastUtil;
 import com.renvarix.module.main.R;
 import com.renvarix.module.main.databinding.MainActivityBinding;
@@ -84,10 +85,10 @@ public class MainActivity extends AppCompatActivity {
      */
     private void initFragment(String index) {
         //通过ARouter获取Fragment
-        Fragment home = (Fragment) ARouter.getInstance().build("/home/homeFrag").navigation();
-        Fragment orderFragment = (Fragment) ARouter.getInstance().build("/home/homeFrag/order/fragment").navigation();
-        Fragment msg = (Fragment) ARouter.getInstance().build("/msg/mineFrag").navigation();
-        Fragment mine = (Fragment) ARouter.getInstance().build("/mine/mineFrag").navigation();
+        Fragment home = (Fragment) ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_PATH).navigation();
+        Fragment orderFragment = (Fragment) ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_ORDER_FRAGMENT_PATH).navigation();
+        Fragment msg = (Fragment) ARouter.getInstance().build(RouterPath.Msg.ROUTE_MSG_PATH).navigation();
+        Fragment mine = (Fragment) ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_PATH).navigation();
         mFragments = new ArrayList<>();
         // Index "2" puts the order fragment in place of home. The list always holds three pages,
         // in the order of the tabs home, msg, mine.

@@ -13,6 +13,7 @@ import com.renvarix.library.base.dialog.LoginDialog;
 import com.renvarix.library.base.interfaces.DataResponseListener;
 import com.renvarix.library.base.network.RetrofitManager;
 import com.renvarix.library.base.observer.ResponseObserver;
+import com.renvarix.library.base.router.RouterPath;
 import com.renvarix.library.base.utils.RxUtils;
 import com.renvarix.library.base.utils.StringUtils;
 import com.sytero.module.msg.BR;
@@ -84,9 +85,9 @@ public class MsgViewModel extends AndroidViewModel {
         // Only an exact match of the stored phone opens the check-result route. Every other phone
         // goes to the order page.
         if (!StringUtils.isEmpty(AccountManager.phone) && AccountManager.phone.equals("19900000000")) {
-            ARouter.getInstance().build("/mine/mineFrag/location/check/result").navigation();
+            ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         } else {
-            ARouter.getInstance().build("/home/homeFrag/location/order").navigation();
+            ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH).navigation();
         }
     }
 

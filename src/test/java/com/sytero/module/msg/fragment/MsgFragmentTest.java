@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.renvarix.library.base.account.AccountManager;
 import com.renvarix.library.base.event.BaseSimpleEvent;
+import com.renvarix.library.base.router.RouterPath;
 import com.sytero.maplabel.AppTest;
 import com.sytero.module.msg.databinding.MsgFragmentBinding;
 
@@ -34,7 +35,7 @@ public class MsgFragmentTest extends AppTest {
 
     /** The message tab as MainActivity gets it, by its route, shown in an activity. */
     private MsgFragmentBinding show() {
-        MsgFragment fragment = (MsgFragment) ARouter.getInstance().build("/msg/mineFrag").navigation();
+        MsgFragment fragment = (MsgFragment) ARouter.getInstance().build(RouterPath.Msg.ROUTE_MSG_PATH).navigation();
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return DataBindingUtil.getBinding(fragment.getView());
