@@ -1,5 +1,6 @@
 package com.sollelin.home.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -222,7 +223,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             }))
                     .setIndicator(new BannerIndicator(getContext()))
                     .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
-                    .setIndicatorNormalColor(0xffffffff)
+                    .setIndicatorNormalColor(Color.WHITE)
                     .setDelayTime(5000)
                     .setIndicatorSelectedColor(ContextCompat.getColor(getContext(), R.color.theme))
                     .setIndicatorSpace(Utils.dp2Px(getContext(), 5))

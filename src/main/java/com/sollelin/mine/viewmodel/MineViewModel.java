@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.sollelin.mine.api.MineApi;
 import com.sollelin.mine.domain.CheckDetailBean;
 import com.sollelin.mine.domain.UserBean;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -51,7 +52,7 @@ public class MineViewModel extends AndroidViewModel {
 
         // 检测是否支持打开客服聊天界面
         boolean isSupport = api.getWXAppSupportAPI()
-                >= 671090490;
+                >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT;
         if (isSupport) {
 
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bytedance.applog.AppLog;
+import com.google.android.material.bottomnavigation.LabelVisibilityMode;
 import com.tencent.bugly.beta.Beta;
 import com.renvarix.library.base.BaseFragment;
 import com.renvarix.library.base.adapter.FragmentAdapter;
@@ -110,7 +111,7 @@ public class MainActivity extends AppCompatActivity {
         //设置ViewPager适配器
         mBinding.fragmentViewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), mFragments));
         mBinding.bottomNavigationView.enableAnimation(false);
-        mBinding.bottomNavigationView.setLabelVisibilityMode(1);
+        mBinding.bottomNavigationView.setLabelVisibilityMode(LabelVisibilityMode.LABEL_VISIBILITY_LABELED);
         // A null tint lets the selected and unselected mipmap icons show their own colours.
         mBinding.bottomNavigationView.setItemIconTintList(null);
         mBinding.bottomNavigationView.setIconSize(21, 21);
