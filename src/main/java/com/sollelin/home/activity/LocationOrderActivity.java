@@ -222,7 +222,7 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         mBinding.tvFixPrice.getPaint().setFlags(mBinding.tvFixPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
-    private void goPay(String s) {
+    private void goPay(String prepayment) {
         int payMethod;
         if (mViewModel.singleOrChain == 1) {
             payMethod = mViewModel.adapter.payMethod;
@@ -233,9 +233,9 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
         // wxPay container and gets the string parsed as JSON into a PrepayEntity. Any other value
         // starts no payment.
         if (payMethod == 21) {
-            PayManager.createPayment(this, null, s);
+            PayManager.createPayment(this, null, prepayment);
         } else if (payMethod == 13) {
-            PrepayEntity prepayEntity = new Gson().fromJson(s, PrepayEntity.class);
+            PrepayEntity prepayEntity = new Gson().fromJson(prepayment, PrepayEntity.class);
             PayManager.createPayment(this, prepayEntity, null);
         }
     }
@@ -435,12 +435,11 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
                             .navigation();
                 }
                 finish();
-                return;
             } else {
-                String error_msg = data.getExtras().getString("error_msg");// 错误信息
+                String errorMsg = data.getExtras().getString("error_msg");// 错误信息
                 String extraMsg = data.getExtras().getString("extra_msg");
                 // Any result other than "success" is shown in a dialog.
-                showMsg(result, error_msg, extraMsg);
+                showMsg(result, errorMsg, extraMsg);
             }
         }
     }
@@ -449,9 +448,9 @@ public class LocationOrderActivity extends BaseActivity<HomeActivityLocationOrde
      * Builds the dialog text from the result, then adds the error and extra messages on new lines
      * when they are non-empty.
      */
-    public void showMsg(String result, String error_msg, String extraMsg) {
-        if (error_msg != null && error_msg.length() != 0) {
-            result += "\n" + error_msg;
+    public void showMsg(String result, String errorMsg, String extraMsg) {
+        if (errorMsg != null && errorMsg.length() != 0) {
+            result += "\n" + errorMsg;
         }
         if (extraMsg != null && extraMsg.length() != 0) {
             result += "\n" + extraMsg;

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -77,8 +76,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
 
     @Override
     public void initData() {
-        // initView registers the loading and goPay observers before requestOrders can trigger
-        // them.
+        // initView registers the loading and goPay observers before the orders are asked for.
         mBinding.ivBack.setVisibility(View.GONE);
 
         initView();
@@ -447,9 +445,9 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
                         ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_SUBMIT_PATH).withString("applyId",mViewModel.applyId).withBoolean("isFromPay",true).navigation();
                     }
                 }else {
-                    String errorcodeorresultMsg = data.getExtras().getString("error_msg");
-                    String xmlmsg = data.getExtras().getString("extra_msg");
-                    showMsg(resultStatus, errorcodeorresultMsg, xmlmsg);
+                    String errorMsg = data.getExtras().getString("error_msg");
+                    String extraMsg = data.getExtras().getString("extra_msg");
+                    showMsg(resultStatus, errorMsg, extraMsg);
                 }
             }
         }
@@ -458,20 +456,20 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
 
 
     /**
-     * Non-empty extra messages are appended on new lines. A null msg1 is shown as the text "null"
+     * Non-empty extra messages are appended on new lines. A null result is shown as the text "null"
      * by Java string concatenation.
      */
-    public void showMsg(String msg1, String msg2, String msg3) {
-        if (msg2 != null && msg2.length() != 0) {
-            msg1 = msg1 + "\n" + msg2;
+    public void showMsg(String result, String errorMsg, String extraMsg) {
+        if (errorMsg != null && errorMsg.length() != 0) {
+            result = result + "\n" + errorMsg;
         }
 
-        if (msg3 != null && msg3.length() != 0) {
-            msg1 = msg1 + "\n" + msg3;
+        if (extraMsg != null && extraMsg.length() != 0) {
+            result = result + "\n" + extraMsg;
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.setMessage(msg1);
+        builder.setMessage(result);
         builder.setTitle("提示");
         builder.setPositiveButton("好的", new
                 DialogInterface.OnClickListener() {
@@ -488,8 +486,7 @@ public class OrderFragment extends BaseFragment<HomeActivityOrderBinding,Locatio
 
         // AlertDialog only returns its buttons after the dialog has been shown, so the color is
         // set after show().
-        Button btnPos = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-        btnPos.setTextColor(Color.BLUE);
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLUE);
     }
 
 }
