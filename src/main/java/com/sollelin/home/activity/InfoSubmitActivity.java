@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
@@ -233,20 +232,20 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     // 时间选择器（处理时间数据）
     // 普通的二级联动选择
 
-    public void onClickTimeDay(ObservableField<String> filed, boolean isStart) {
-        TwoLinePickerView twoLinePickerView = new TwoLinePickerBuilder(this, (options1, option2, options3, v1, v2) -> {
+    public void onClickTimeDay(ObservableField<String> field, boolean isStart) {
+        TwoLinePickerView twoLinePickerView = new TwoLinePickerBuilder(this, (options1, options2, options3, v, decorView) -> {
 
             // The two wheel positions index the two lists separately, and the result is the hour
             // text followed directly by the minute text.
-            String content = timeDaysHoursData.get(options1) + timeDaysHoursMinData.get(option2);
-            filed.set(content);
+            String content = timeDaysHoursData.get(options1) + timeDaysHoursMinData.get(options2);
+            field.set(content);
 
         })
                 .setTitleText(isStart ? "请选择开始营业时间" : "请选择结束营业时间")
                 .setContentTextSize(16) // 设置滚轮字体大小
                 .setTextColorCenter(ContextCompat.getColor(this, R.color.theme))
                 .setTextColorOut(ContextCompat.getColor(this, R.color.light_grey))
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
         // The lists are cleared before refilling. The field lists are reused on every open, and
@@ -287,13 +286,13 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
                 .build();
 
         // readLine drops line breaks, so the JSON is joined onto one line before parsing.
-        String industry_json = "";
+        String line;
         // Any read or parse failure is only printed. The picker then shows whatever the two lists
         // hold, which may be empty or partly filled.
         try (InputStream inputStream = getResources().getAssets().open("industry.json");
              BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             StringBuilder sb = new StringBuilder();
-            while ((industry_json = bufferedReader.readLine()) != null){ sb.append(industry_json); }
+            while ((line = bufferedReader.readLine()) != null){ sb.append(line); }
             parseJson(sb.toString());
         } catch (Exception e) { e.printStackTrace(); }
 
@@ -305,15 +304,15 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
 
     /***************************** 营业星期选择 ********************************/
 
-    public void onClickTimeWeeks(ObservableField<String> filed, boolean isStart) {
-        SinglePickerView singlePickerView = new SinglePickerBuilder(this, (options1, option2, options3, v1, v2) ->
-                filed.set(timeWeeksData.get(options1))
+    public void onClickTimeWeeks(ObservableField<String> field, boolean isStart) {
+        SinglePickerView singlePickerView = new SinglePickerBuilder(this, (options1, options2, options3, v, decorView) ->
+                field.set(timeWeeksData.get(options1))
         )
                 .setTitleText(isStart ? "请选择开始星期" : "请选择结束星期")
                 .setContentTextSize(18) // 设置滚轮字体大小
                 .setTextColorCenter(ContextCompat.getColor(this, R.color.theme))
                 .setTextColorOut(ContextCompat.getColor(this, R.color.light_grey))
-                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
 
@@ -412,12 +411,12 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         // Coordinates come from locationAddress, which is only assigned in onActivityResult after
         // the map screen returns.
         loadView.showOnlyLoadingGif("提交中...");
-        mViewModel.submitInfo(applyId, locationAddress.latitude, locationAddress.longitude, mId -> {
+        mViewModel.submitInfo(applyId, locationAddress.latitude, locationAddress.longitude, id -> {
             loadView.hideGif();
             // The event is posted whenever the callback fires. Navigating away only happens when a
             // non-empty id comes back.
             EventBus.getDefault().post(new BaseSimpleEvent<>("MAIN_CHECK_RESULT_NOTIFY"));
-            if(!StringUtils.isEmpty(mId)) submitResult();
+            if(!StringUtils.isEmpty(id)) submitResult();
         });
 
     }
@@ -460,16 +459,16 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
     public void onSelectImage(String fileName, List<String> fileNames) {
         // A camera path takes precedence. The list is used only when no single file name is given.
         if (!StringUtils.isEmpty(fileName)) {
-            List<String> strings = new ArrayList<>();
-            strings.add(fileName);
-            uploadImImage(strings);
+            List<String> paths = new ArrayList<>();
+            paths.add(fileName);
+            uploadImages(paths);
         } else {
-            if (fileNames != null && fileNames.size() > 0) uploadImImage(fileNames);
+            if (fileNames != null && fileNames.size() > 0) uploadImages(fileNames);
         }
     }
 
-    private void uploadImImage(List<String> strings) {
-        mViewModel.uploadInfoImage(strings, new OSSClient.UploadListener() {
+    private void uploadImages(List<String> paths) {
+        mViewModel.uploadInfoImage(paths, new OSSClient.UploadListener() {
 
             @Override
             public void onStart(Disposable disposable) {
@@ -514,15 +513,15 @@ public class InfoSubmitActivity extends BaseActivity<HomeActivityInfoSubmitBindi
         JsonArray jsonArray = jsonParser.parse(json).getAsJsonArray();
         for(int i = 0; i < jsonArray.size(); i++){
             List<String> subList = new ArrayList<>();
-            JsonObject obj = jsonArray.get(i).getAsJsonObject();
+            JsonObject industryObject = jsonArray.get(i).getAsJsonObject();
             // Each array element is an object whose first key is the industry name and whose value
             // is an array of sub-industry strings. For example, [{"A":["a1","a2"]}] gives
             // industryList [A] and industrySubList [[a1, a2]]. Any keys after the first are
             // ignored. An empty object throws here, and onClickIndustry catches it.
-            String k = obj.keySet().toArray(new String[]{})[0];
-            industryList.add(k);
-            JsonArray js = obj.getAsJsonArray(k);
-            for (int j = 0; j < js.size(); j++) subList.add(js.get(j).getAsString());
+            String industry = industryObject.keySet().toArray(new String[]{})[0];
+            industryList.add(industry);
+            JsonArray subIndustries = industryObject.getAsJsonArray(industry);
+            for (int j = 0; j < subIndustries.size(); j++) subList.add(subIndustries.get(j).getAsString());
             industrySubList.add(subList);
         }
     }

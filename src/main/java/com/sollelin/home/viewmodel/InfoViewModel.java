@@ -135,20 +135,20 @@ public class InfoViewModel extends AndroidViewModel {
         // a half without a dash, makes substring throw.
         String weeks = detail.bizHours.substring(0, detail.bizHours.indexOf(" "));
         String days = detail.bizHours.substring(detail.bizHours.indexOf(" ") + 1);
-        String s01 = weeks.substring(0, weeks.indexOf("-"));
-        String s02 = weeks.substring(weeks.indexOf("-") + 1);
-        String s03 = days.substring(0, days.indexOf("-"));
-        String s04 = days.substring(days.indexOf("-") + 1);
-        timeWeeksStart.set(s01);
-        timeWeeksEnd.set(s02);
-        timeDayStart.set(s03);
-        timeDayEnd.set(s04);
+        String weekStart = weeks.substring(0, weeks.indexOf("-"));
+        String weekEnd = weeks.substring(weeks.indexOf("-") + 1);
+        String dayStart = days.substring(0, days.indexOf("-"));
+        String dayEnd = days.substring(days.indexOf("-") + 1);
+        timeWeeksStart.set(weekStart);
+        timeWeeksEnd.set(weekEnd);
+        timeDayStart.set(dayStart);
+        timeDayEnd.set(dayEnd);
     }
 
     /**
      * 提交门店资料.
      */
-    public void submitInfo(String applyId, double la, double lo, DataResponseListener<String> listener) {
+    public void submitInfo(String applyId, double latitude, double longitude, DataResponseListener<String> listener) {
         // This removes the add slot from the bound list itself, so the screen loses it too until a
         // failure puts it back, and the same live list is sent as shopPics.
         images.remove("");
@@ -165,10 +165,10 @@ public class InfoViewModel extends AndroidViewModel {
         map.put("bizPhone", storePhone.get());
         map.put("phone", phone.get());
         map.put("applicantName", applicantName.get());
-        // applyId is sent as a String, while la and lo go as boxed doubles.
+        // applyId is sent as a String, while latitude and longitude go as boxed doubles.
         map.put("id", applyId);
-        map.put("la", la);
-        map.put("lo", lo);
+        map.put("la", latitude);
+        map.put("lo", longitude);
         map.put("shopIndustry", storeIndustry.get());
         map.put("shopName", storeName.get());
         map.put("shopPics", images);
@@ -192,9 +192,9 @@ public class InfoViewModel extends AndroidViewModel {
                     }
                 });
     }
-    public void uploadInfoImage(List<String> lists, OSSClient.UploadListener uploadListener){
+    public void uploadInfoImage(List<String> paths, OSSClient.UploadListener uploadListener){
         // Uploads with applyId "0"; results are reported through uploadListener.
-        OSSClient ossClient = new OSSClient(lists, "");
+        OSSClient ossClient = new OSSClient(paths, "");
         // 临时id
         ossClient.setApplyId("0");
         ossClient.setUploadListener(uploadListener);
