@@ -269,10 +269,10 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
     }
 
     @Override
-    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+    public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
         // 1000 is the AMap search success code. Other codes and empty results leave the previous
         // address in place.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null || regeocodeResult.getRegeocodeAddress().getFormatAddress() == null) {
                 return;
             }
@@ -286,7 +286,7 @@ public class MapActivity extends BaseActivity<HomeActivityMapBinding, MapViewMod
      * Forward geocoding is not used; the interface requires the method.
      */
     @Override
-    public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
+    public void onGeocodeSearched(GeocodeResult geocodeResult, int resultCode) {
 
     }
 }

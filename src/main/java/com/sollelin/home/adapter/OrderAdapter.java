@@ -31,8 +31,7 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<LocationOrder> {
         super.onBindBinding(binding, bindingVariable, layoutId, position, item);
         // The cast assumes every item uses the HomeLocationOrderItemBinding layout. Any other
         // layout throws ClassCastException.
-        HomeLocationOrderItemBinding homeLocationOrderItemBinding = (HomeLocationOrderItemBinding) binding;
-        initTypeView(homeLocationOrderItemBinding, item);
+        initTypeView((HomeLocationOrderItemBinding) binding, item);
     }
 
     private void initTypeView(HomeLocationOrderItemBinding binding, LocationOrder locationOrder) {
@@ -71,7 +70,7 @@ public class OrderAdapter extends BindingRecyclerViewAdapter<LocationOrder> {
 
             binding.tvSellPrice.setText(locationOrder.getForeverPriceString());
             binding.tvFixPrice.setText(locationOrder.getForeverFixPriceString());
-            binding.tvAlipayPrice.setText(locationOrder.getAlipayPriceString2());
+            binding.tvAlipayPrice.setText(locationOrder.getAlipayForeverPriceString());
             binding.tvWxPrice.setText(locationOrder.getForeverPriceString());
         });
     }

@@ -45,7 +45,7 @@ public class LocationOrder implements Serializable {
     /**
      * Same subtraction as above, applied to foreverPrice.
      */
-    public String getAlipayPriceString2(){
+    public String getAlipayForeverPriceString(){
         return "优惠价" + "¥" + (foreverPrice - alipaySub);
     }
 

@@ -137,9 +137,9 @@ public class LocationViewModel extends AndroidViewModel {
             userPhone.set("");
         }
         double payPrice = money;
-        // Method 21 takes off the Alipay amount truncated by intValue: 100.0 with 5.8 gives 95.0.
+        // Method 21 takes off the Alipay amount: 100.0 with 5 gives 95.0.
         if (chainPayMethod == 21) {
-            payPrice -= order.getAlipaySub().intValue();
+            payPrice -= order.getAlipaySub();
         }
         Map<String, Object> map = new HashMap<>();
         map.put("mobile", userPhone.get());
@@ -180,7 +180,7 @@ public class LocationViewModel extends AndroidViewModel {
         if (StringUtils.isEmpty(userPhone.get())) {
             userPhone.set("");
         }
-        // Here alipaySub is taken off in full: 100.0 with 5.8 gives 94.2.
+        // Method 21 takes off alipaySub here too: 100.0 with 5 gives 95.0.
         double payPrice = adapter.payPrice;
         if (adapter.payMethod == 21) {
             payPrice -= order.getAlipaySub();
