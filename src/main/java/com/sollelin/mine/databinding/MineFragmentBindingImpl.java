@@ -519,7 +519,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding implements com.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.onClickToPay2(callbackArg_0);
+                    viewModel.onClickAddLabel(callbackArg_0);
                 }
                 break;
             }

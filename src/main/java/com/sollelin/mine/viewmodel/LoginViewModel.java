@@ -39,7 +39,7 @@ public class LoginViewModel extends AndroidViewModel {
      * While false, a countdown is running and new code requests are ignored. It is set false in
      * onSubscribe and true again in onComplete, or when the code request fails.
      */
-    private boolean countDown = true;
+    private boolean canCountDown = true;
     /** The running countdown, ended when a code request fails or the view model is cleared. */
     private Disposable countDownDisposable;
     public static final String SECOND = "秒";
@@ -54,13 +54,13 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     private void startCountDown() {
-        if (countDown) {
+        if (canCountDown) {
             // interval(0, 1) emits 0, 1, 2… starting immediately. take(count + 1) stops after
             // 0…60, and map turns each into count − tick, so the label ends on "0秒" before
             // resetting.
             Observable.interval(0, 1, TimeUnit.SECONDS)
                     .take(count + 1)
-                    .map(aLong -> (count - aLong))
+                    .map(tick -> (count - tick))
                     .compose(RxUtils.schedulersTransformer())
                     .subscribe(new Observer<Long>() {
                         @Override
@@ -71,18 +71,18 @@ public class LoginViewModel extends AndroidViewModel {
                         @Override
                         public void onComplete() {
                             authCodeText.set("获取验证码");
-                            countDown = true;
+                            canCountDown = true;
                         }
 
                         @Override
                         public void onSubscribe(Disposable d) {
-                            countDown = false;
+                            canCountDown = false;
                             countDownDisposable = d;
                         }
 
                         @Override
-                        public void onNext(Long aLong) {
-                            authCodeText.set(aLong + SECOND);
+                        public void onNext(Long secondsLeft) {
+                            authCodeText.set(secondsLeft + SECOND);
                         }
                     });
         }
@@ -91,16 +91,16 @@ public class LoginViewModel extends AndroidViewModel {
     public void onClickAuthCode() {
         // This stops a second tap from starting another timer and sending another SMS while one
         // countdown is active.
-        if (!countDown) return;
+        if (!canCountDown) return;
 
         if (!ValidationUtils.isMobile(phone.get())) {
             ToastUtil.Short("非法手机号");
             return;
         }
         // The countdown starts before the request. A failed send shows its message and ends the
-        // countdown in the error branch of getAutCode, so the code can be asked for again.
+        // countdown in the error branch of getAuthCode, so the code can be asked for again.
         startCountDown();// 开始倒计时
-        getAutCode(phone.get()); // 获取验证码
+        getAuthCode(phone.get()); // 获取验证码
     }
 
     // 验证码登录
@@ -137,7 +137,7 @@ public class LoginViewModel extends AndroidViewModel {
     }
 
     // 获取验证码
-    public void getAutCode(String phone) {
+    public void getAuthCode(String phone) {
         RetrofitManager.create(MineApi.class)
                 .getAuthCode(phone)
                 .compose(RxUtils.schedulersTransformer())
@@ -157,7 +157,7 @@ public class LoginViewModel extends AndroidViewModel {
                         super.onError(errorCode, errorMessage);
                         countDownDisposable.dispose();
                         authCodeText.set("获取验证码");
-                        countDown = true;
+                        canCountDown = true;
                     }
                 });
     }

@@ -44,11 +44,11 @@ public class MineViewModel extends AndroidViewModel {
             loginDialog.show();
             return;
         }
-        String CorpId = "YOUR_CORP_ID";
-        String AppId = "YOUR_WX_APP_ID";
-        String URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
+        String corpId = "YOUR_CORP_ID";
+        String appId = "YOUR_WX_APP_ID";
+        String url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
 
-        IWXAPI api = WXAPIFactory.createWXAPI(view.getContext(), AppId);
+        IWXAPI api = WXAPIFactory.createWXAPI(view.getContext(), appId);
 
         // 检测是否支持打开客服聊天界面
         boolean isSupport = api.getWXAppSupportAPI()
@@ -57,9 +57,9 @@ public class MineViewModel extends AndroidViewModel {
 
             WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
             //企业微信的corpId
-            req.corpId = CorpId;
+            req.corpId = corpId;
             //客服URL
-            req.url = URL;
+            req.url = url;
             api.sendReq(req);
         }
     }
@@ -116,7 +116,7 @@ public class MineViewModel extends AndroidViewModel {
         if (!StringUtils.isEmpty(AccountManager.phone) && "13000000000".equals(AccountManager.phone)) {
             ARouter.getInstance().build(RouterPath.Mine.ROUTE_MINE_CHECK_RESULT_PATH).navigation();
         } else {
-            // aim tells the order page which entry opened it: 2 here, 3 in onClickToPay2, 1 in
+            // aim tells the order page which entry opened it: 2 here, 3 in onClickAddLabel, 1 in
             // onClickProgress.
             ARouter.getInstance().build(RouterPath.Home.ROUTE_HOME_LOCATION_ORDER_PATH)
                     .withInt("aim", 2).navigation();
@@ -124,7 +124,7 @@ public class MineViewModel extends AndroidViewModel {
     }
 
     //跳转到选点支付页面
-    public void onClickToPay2(View view) {
+    public void onClickAddLabel(View view) {
         if (StringUtils.isEmpty(AccountManager.getToken())) {
             LoginDialog loginDialog = new LoginDialog(view.getContext());
             loginDialog.show();

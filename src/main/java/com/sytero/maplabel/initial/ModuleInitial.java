@@ -35,8 +35,7 @@ public class ModuleInitial implements Initializer<ModuleInitial.ModuleInit> {
     @NonNull
     @Override
     public List<Class<? extends Initializer<?>>> dependencies() {
-        List<Class<? extends Initializer<?>>> dependencies = new ArrayList<>();
-        return dependencies;
+        return new ArrayList<>();
     }
 
     class ModuleInit {

@@ -43,13 +43,13 @@ public class ViewInitial implements Initializer<ViewInitial.ViewInit> {
 
             // These creators become the defaults for every SmartRefreshLayout that sets no header
             // or footer of its own. They must be set before any such layout is created.
-            SmartRefreshLayout.setDefaultRefreshHeaderCreator((context1, layout) -> {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator((headerContext, layout) -> {
                 layout.setPrimaryColorsId(R.color.body, R.color.text);//全局设置主题颜色
-                return new ClassicsHeader(context1);//指定为经典Header
+                return new ClassicsHeader(headerContext);//指定为经典Header
             });
-            SmartRefreshLayout.setDefaultRefreshFooterCreator((context12, layout) -> {
+            SmartRefreshLayout.setDefaultRefreshFooterCreator((footerContext, layout) -> {
                 // The footer translates along with the content, and its title text size is 12.
-                return new ClassicsFooter(context12)
+                return new ClassicsFooter(footerContext)
                         .setSpinnerStyle(SpinnerStyle.Translate)
                         .setTextSizeTitle(12);
             });
