@@ -9,7 +9,6 @@ import com.sollelin.home.activity.MapActivity;
 import com.sollelin.home.fragment.HomeFragment;
 import com.sollelin.home.fragment.OrderFragment;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**

@@ -11,7 +11,6 @@ import com.sollelin.mine.activity.LoginActivity;
 import com.sollelin.mine.activity.MoreSettingActivity;
 import com.sollelin.mine.fragment.MineFragment;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**

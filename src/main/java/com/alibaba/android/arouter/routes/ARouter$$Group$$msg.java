@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.sytero.module.msg.fragment.MsgFragment;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
