@@ -48,7 +48,7 @@ for d in "$aars"/*/; do
   done
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then res_args+=(-S "$d/res"); fi
   if [ -d "$d/assets" ]; then asset_args+=(-A "$d/assets"); fi
-  # an R class only for libraries that use one (R.txt missing or non-empty): 36 instead of 55 R.java files
+  # an R class only for libraries that use one (R.txt missing or non-empty)
   if [ -f "$d/R.txt" ] && [ ! -s "$d/R.txt" ]; then continue; fi
   p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*package="\([^"]*\)".*/\1/p')
   [ -n "$p" ] && pkgs+=("$p")

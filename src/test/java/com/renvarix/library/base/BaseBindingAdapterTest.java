@@ -38,7 +38,7 @@ public class BaseBindingAdapterTest extends AppTest {
         assertEquals(View.INVISIBLE, view.getVisibility());
         BaseBindingAdapter.showVipLogo(view, "1");
         assertEquals(View.VISIBLE, view.getVisibility());
-        // Half of the screen (320 px here) less 10 dp.
+        // The screen (320 px here) less 10 dp, halved.
         BaseBindingAdapter.orderItem(view, "");
         assertEquals(155, view.getLayoutParams().width);
     }

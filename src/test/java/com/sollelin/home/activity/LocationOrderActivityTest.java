@@ -121,7 +121,7 @@ public class LocationOrderActivityTest extends AppTest {
     }
 
     public static String dialogMessage() {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         return shadowOf(dialog).getMessage().toString();
@@ -167,7 +167,7 @@ public class LocationOrderActivityTest extends AppTest {
         assertEquals(View.GONE, first.payContainer.getVisibility());
         assertEquals(View.VISIBLE, second.payContainer.getVisibility());
         assertTrue(second.timeType01.isSelected());
-        assertEquals(null, lastOrder(user));
+        assertNull(lastOrder(user));
 
         // Forever validity, Alipay: the second tap orders at the forever price less the Alipay discount.
         second.timeType02.performClick();
