@@ -396,7 +396,7 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
      * Starts with every bit set, so hasPendingBindings reports true until the constructor's
      * invalidateAll replaces the value with 0x2000.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     public HomeActivityInfoSubmitBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 is the size of the bindings array. Indices 0 to 13 are views with binding
         // expressions, and 14 to 19 are the id-only views listed in sViewsWithIds.
@@ -663,7 +663,7 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
         java.lang.String viewModelPhoneGet = null;
         java.lang.String viewModelIntroGet = null;
         java.lang.String viewModelTimeWeeksEndGet = null;
-        int viewModelLocationUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE = 0;
+        int stringUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE = 0;
         java.lang.String viewModelTimeWeeksStartGet = null;
         java.lang.String viewModelApplicantNameGet = null;
         java.lang.String viewModelStoreIndustryGet = null;
@@ -672,7 +672,7 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
         java.lang.String viewModelTimeDayEndGet = null;
         ObservableField<java.lang.String> viewModelTimeDayStart = null;
         ObservableField<java.lang.String> viewModelStoreIndustry = null;
-        boolean viewModelLocationUtilsIsEmptyViewModelLocationGet = false;
+        boolean stringUtilsIsEmptyViewModelLocationGet = false;
         ObservableField<java.lang.String> viewModelTimeWeeksEnd = null;
         ObservableField<java.lang.String> viewModelTimeWeeksStart = null;
         ObservableField<java.lang.String> viewModelStoreName = null;
@@ -823,9 +823,9 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
                     }
                 }
                     // read com.renvarix.library.base.utils.StringUtils.isEmpty(viewModel.location.get())
-                    viewModelLocationUtilsIsEmptyViewModelLocationGet = com.renvarix.library.base.utils.StringUtils.isEmpty(viewModelLocationGet);
+                    stringUtilsIsEmptyViewModelLocationGet = com.renvarix.library.base.utils.StringUtils.isEmpty(viewModelLocationGet);
                 if((dirtyFlags & 0x3080L) != 0) {
-                    if(viewModelLocationUtilsIsEmptyViewModelLocationGet) {
+                    if(stringUtilsIsEmptyViewModelLocationGet) {
                             dirtyFlags |= 0x8000L;
                     }
                     else {
@@ -835,7 +835,7 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
 
 
                     // read com.renvarix.library.base.utils.StringUtils.isEmpty(viewModel.location.get()) ? View.GONE : View.VISIBLE
-                    viewModelLocationUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE = ((viewModelLocationUtilsIsEmptyViewModelLocationGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    stringUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE = ((stringUtilsIsEmptyViewModelLocationGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
@@ -906,7 +906,7 @@ public class HomeActivityInfoSubmitBindingImpl extends HomeActivityInfoSubmitBin
 
             // The container's visibility and the location text always change together, both under
             // mask 0x3080.
-            this.locationContainer.setVisibility(viewModelLocationUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE);
+            this.locationContainer.setVisibility(stringUtilsIsEmptyViewModelLocationGetViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.tvLocation, viewModelLocationGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {

@@ -37,7 +37,7 @@ public class HomeActivityMapBindingImpl extends HomeActivityMapBinding  {
     @NonNull
     private final android.widget.TextView mboundView1;
     // writes text edited in mboundView1 back into viewModel.address
-    private InverseBindingListener addressTextAttrChanged = new InverseBindingListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         // If either viewModel or its address field is null, the edited text is dropped and nothing
         // is written.
         @Override
@@ -206,7 +206,7 @@ public class HomeActivityMapBindingImpl extends HomeActivityMapBinding  {
 
             // The watcher is attached once, on a full rebind. Changing the model does not reattach
             // it.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
     }
     // dirty flag

@@ -659,7 +659,7 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding {
             mDirtyFlags = 0;
         }
         com.sollelin.home.viewmodel.LocationViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableArrayList<com.sollelin.home.domain.LocationOrder> ViewModelOrderItems = null;
+        androidx.databinding.ObservableArrayList<com.sollelin.home.domain.LocationOrder> viewModelOrderItems = null;
         com.sollelin.home.adapter.OrderAdapter viewModelAdapter = null;
         java.lang.String viewModelTv03Get = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTv03 = null;
@@ -873,9 +873,9 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding {
 
                     if (viewModel != null) {
                         // read viewModel.orderItems
-                        ViewModelOrderItems = viewModel.orderItems;
+                        viewModelOrderItems = viewModel.orderItems;
                     }
-                updateRegistration(0, ViewModelOrderItems);
+                updateRegistration(0, viewModelOrderItems);
 
 
                     if (viewModel != null) {
@@ -922,7 +922,7 @@ public class HomeActivityOrderBindingImpl extends HomeActivityOrderBinding {
 
             // The item binding, the list and the adapter are passed together. A null view model
             // passes nulls for all three.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.singleContainer, viewModelOrderItemBinding, ViewModelOrderItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.singleContainer, viewModelOrderItemBinding, viewModelOrderItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, (androidx.recyclerview.widget.AsyncDifferConfig)null);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 

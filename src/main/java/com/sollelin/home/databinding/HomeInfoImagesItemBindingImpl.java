@@ -117,8 +117,8 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
         }
         com.renvarix.library.base.interfaces.ImageClickListener listener = mListener;
         java.lang.String url = mUrl;
-        boolean urlUtilsIsEmptyUrl = false;
-        int mboundView2UrlUtilsIsEmptyUrlViewGONEViewVISIBLE = 0;
+        boolean stringUtilsIsEmptyUrl = false;
+        int stringUtilsIsEmptyUrlViewGONEViewVISIBLE = 0;
 
         // Runs on a url change or a full rebind. A listener change alone (0x1) binds nothing,
         // because clicks read mListener when they happen.
@@ -126,9 +126,9 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
 
 
                 // read StringUtils.isEmpty(url)
-                urlUtilsIsEmptyUrl = com.renvarix.library.base.utils.StringUtils.isEmpty(url);
+                stringUtilsIsEmptyUrl = com.renvarix.library.base.utils.StringUtils.isEmpty(url);
             if((dirtyFlags & 0x6L) != 0) {
-                if(urlUtilsIsEmptyUrl) {
+                if(stringUtilsIsEmptyUrl) {
                         // 0x10 marks an empty url and 0x8 a non-empty one. They are set only on
                         // the local copy and are not read later in this method.
                         dirtyFlags |= 0x10L;
@@ -140,7 +140,7 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
 
 
                 // read StringUtils.isEmpty(url) ? View.GONE : View.VISIBLE
-                mboundView2UrlUtilsIsEmptyUrlViewGONEViewVISIBLE = ((urlUtilsIsEmptyUrl) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                stringUtilsIsEmptyUrlViewGONEViewVISIBLE = ((stringUtilsIsEmptyUrl) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -154,7 +154,7 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
             // The thumbnail is loaded even when the url is empty, and loadAddImgIcon receives it
             // unchanged.
             com.renvarix.library.base.BaseBindingAdapter.loadAddImgIcon(this.imgDisplayThumb, url);
-            this.mboundView2.setVisibility(mboundView2UrlUtilsIsEmptyUrlViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(stringUtilsIsEmptyUrlViewGONEViewVISIBLE);
         }
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
@@ -168,9 +168,9 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
         // that url can differ from the one shown.
         switch(sourceId) {
             case 2: {
-                boolean listenerJavaLangObjectNull1 = false;
-                listenerJavaLangObjectNull1 = (listener) != (null);
-                if (listenerJavaLangObjectNull1) {
+                boolean listenerJavaLangObjectNull = false;
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
                     listener.onDeleteClick(url);
@@ -178,9 +178,9 @@ public class HomeInfoImagesItemBindingImpl extends HomeInfoImagesItemBinding imp
                 break;
             }
             case 1: {
-                boolean listenerJavaLangObjectNull2 = false;
-                listenerJavaLangObjectNull2 = (listener) != (null);
-                if (listenerJavaLangObjectNull2) {
+                boolean listenerJavaLangObjectNull = false;
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
                     listener.onImageClick(url);

@@ -125,9 +125,9 @@ public class MsgEmptyWithButtonBindingImpl extends MsgEmptyWithButtonBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMsgPromptGet = null;
-        boolean androidXDatabindingViewDataBindingSafeUnboxViewModelShowLoginButton = false;
+        boolean viewModelShowLoginButton = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMsgPrompt = null;
-        int rootViewBtnEmptyActionAndroidVisibilityGoneRootViewBtnEmptyActionAndroidVisibilityVisible = 0;
+        int viewModelShowLoginButtonViewVISIBLEViewGONE = 0;
         com.sytero.module.msg.viewmodel.MsgViewModel viewModel = mViewModel;
 
         // Any of the bits prompt (0x1), viewModel (0x2) or full rebind (0x4) means msgPrompt has
@@ -142,16 +142,16 @@ public class MsgEmptyWithButtonBindingImpl extends MsgEmptyWithButtonBinding imp
                 // When the viewModel is null, showLoginButton stays false and the button is GONE.
                 if (viewModel != null) {
                     // read viewModel.showLoginButton()
-                    androidXDatabindingViewDataBindingSafeUnboxViewModelShowLoginButton = viewModel.showLoginButton();
+                    viewModelShowLoginButton = viewModel.showLoginButton();
                 }
-                if(androidXDatabindingViewDataBindingSafeUnboxViewModelShowLoginButton) {
+                if(viewModelShowLoginButton) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
                         dirtyFlags |= 0x8L;
                 }
 
-                rootViewBtnEmptyActionAndroidVisibilityGoneRootViewBtnEmptyActionAndroidVisibilityVisible = ((androidXDatabindingViewDataBindingSafeUnboxViewModelShowLoginButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelShowLoginButtonViewVISIBLEViewGONE = ((viewModelShowLoginButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
                 if (viewModel != null) {
                     // read viewModel.msgPrompt
@@ -169,7 +169,7 @@ public class MsgEmptyWithButtonBindingImpl extends MsgEmptyWithButtonBinding imp
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.btnEmptyAction.setVisibility(rootViewBtnEmptyActionAndroidVisibilityGoneRootViewBtnEmptyActionAndroidVisibilityVisible);
+            this.btnEmptyAction.setVisibility(viewModelShowLoginButtonViewVISIBLEViewGONE);
         }
         // Listeners are attached only on a full rebind, that is after construction or
         // invalidateAll.

@@ -22,10 +22,10 @@ public final class OnClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View callbackArg_0) {
         // 埋点，自动拦截
-        Tracker.onClick(arg0);
+        Tracker.onClick(callbackArg_0);
         // The click is handed to Tracker before the bound handler runs.
-        this.mListener._internalCallbackOnClick(mSourceId, arg0);
+        this.mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
     }
 }
