@@ -59,18 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // This maps resource ids to the small local constants that select a case in getDataBinder.
     // Every entry needs a matching case there, or its layout returns null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_activity_info_submit, LAYOUT_HOMEACTIVITYINFOSUBMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_activity_location_order, LAYOUT_HOMEACTIVITYLOCATIONORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_activity_map, LAYOUT_HOMEACTIVITYMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_activity_order, LAYOUT_HOMEACTIVITYORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_banner_item, LAYOUT_HOMEBANNERITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_fragment_include_view, LAYOUT_HOMEFRAGMENTINCLUDEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_fragment_item, LAYOUT_HOMEFRAGMENTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_fragment_item_layout, LAYOUT_HOMEFRAGMENTITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_info_images_item, LAYOUT_HOMEINFOIMAGESITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_location_map_item, LAYOUT_HOMELOCATIONMAPITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin. home.R.layout.home_location_order_item, LAYOUT_HOMELOCATIONORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_activity_info_submit, LAYOUT_HOMEACTIVITYINFOSUBMIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_activity_location_order, LAYOUT_HOMEACTIVITYLOCATIONORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_activity_map, LAYOUT_HOMEACTIVITYMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_activity_order, LAYOUT_HOMEACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_banner_item, LAYOUT_HOMEBANNERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_fragment_include_view, LAYOUT_HOMEFRAGMENTINCLUDEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_fragment_item, LAYOUT_HOMEFRAGMENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_fragment_item_layout, LAYOUT_HOMEFRAGMENTITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_info_images_item, LAYOUT_HOMEINFOIMAGESITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_location_map_item, LAYOUT_HOMELOCATIONMAPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.sollelin.home.R.layout.home_location_order_item, LAYOUT_HOMELOCATIONORDERITEM);
   }
 
   @Override
@@ -244,18 +244,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put("layout/home_activity_info_submit_0", com.sollelin. home.R.layout.home_activity_info_submit);
-      sKeys.put("layout/home_activity_location_order_0", com.sollelin. home.R.layout.home_activity_location_order);
-      sKeys.put("layout/home_activity_map_0", com.sollelin. home.R.layout.home_activity_map);
-      sKeys.put("layout/home_activity_order_0", com.sollelin. home.R.layout.home_activity_order);
-      sKeys.put("layout/home_banner_item_0", com.sollelin. home.R.layout.home_banner_item);
-      sKeys.put("layout/home_fragment_0", com.sollelin. home.R.layout.home_fragment);
-      sKeys.put("layout/home_fragment_include_view_0", com.sollelin. home.R.layout.home_fragment_include_view);
-      sKeys.put("layout/home_fragment_item_0", com.sollelin. home.R.layout.home_fragment_item);
-      sKeys.put("layout/home_fragment_item_layout_0", com.sollelin. home.R.layout.home_fragment_item_layout);
-      sKeys.put("layout/home_info_images_item_0", com.sollelin. home.R.layout.home_info_images_item);
-      sKeys.put("layout/home_location_map_item_0", com.sollelin. home.R.layout.home_location_map_item);
-      sKeys.put("layout/home_location_order_item_0", com.sollelin. home.R.layout.home_location_order_item);
+      sKeys.put("layout/home_activity_info_submit_0", com.sollelin.home.R.layout.home_activity_info_submit);
+      sKeys.put("layout/home_activity_location_order_0", com.sollelin.home.R.layout.home_activity_location_order);
+      sKeys.put("layout/home_activity_map_0", com.sollelin.home.R.layout.home_activity_map);
+      sKeys.put("layout/home_activity_order_0", com.sollelin.home.R.layout.home_activity_order);
+      sKeys.put("layout/home_banner_item_0", com.sollelin.home.R.layout.home_banner_item);
+      sKeys.put("layout/home_fragment_0", com.sollelin.home.R.layout.home_fragment);
+      sKeys.put("layout/home_fragment_include_view_0", com.sollelin.home.R.layout.home_fragment_include_view);
+      sKeys.put("layout/home_fragment_item_0", com.sollelin.home.R.layout.home_fragment_item);
+      sKeys.put("layout/home_fragment_item_layout_0", com.sollelin.home.R.layout.home_fragment_item_layout);
+      sKeys.put("layout/home_info_images_item_0", com.sollelin.home.R.layout.home_info_images_item);
+      sKeys.put("layout/home_location_map_item_0", com.sollelin.home.R.layout.home_location_map_item);
+      sKeys.put("layout/home_location_order_item_0", com.sollelin.home.R.layout.home_location_order_item);
     }
   }
 }

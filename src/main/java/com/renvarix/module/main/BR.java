@@ -4,13 +4,13 @@ package com.renvarix.module.main;
  * Data binding variable ids; _all, value 0, stands for every variable.
  */
 public class BR {
-  public static final int _all = 0X00000000;
+  public static final int _all = 0;
 
-  public static final int dataBean = 0x00000001;
+  public static final int dataBean = 1;
 
-  public static final int listener = 0x00000002;
+  public static final int listener = 2;
 
-  public static final int url = 0x00000003;
+  public static final int url = 3;
 
-  public static final int viewModel = 0x00000004;
+  public static final int viewModel = 4;
 }

@@ -566,7 +566,7 @@ public class HomeActivityLocationOrderBindingImpl extends HomeActivityLocationOr
      * Starts with every bit set, so hasPendingBindings is true from construction. The constructor
      * then replaces this value through invalidateAll.
      */
-    private long mDirtyFlags = -1;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public HomeActivityLocationOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 52 is the size of the bindings array: tagged views 0 to 14 plus id-mapped views 15 to

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.sollelin.home.R;
 
@@ -28,7 +27,7 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding {
    * All bits start set, so a rebind counts as pending from construction until executeBindings
    * first runs.
    */
-  private long mDirtyFlags = -1L;
+  private long mDirtyFlags = 0xffffffffffffffffL;
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
@@ -38,9 +37,9 @@ public class HomeBannerItemBindingImpl extends HomeBannerItemBinding {
   }
 
 
-  public HomeBannerItemBindingImpl(@NonNull DataBindingComponent bindingComponent,
+  public HomeBannerItemBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));  }
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));  }
 
   private HomeBannerItemBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {

@@ -36,7 +36,7 @@ public class MainActWebviewBindingImpl extends MainActWebviewBinding {
     /**
      * This starts with every bit set. The constructor's invalidateAll overwrites it with 0x2.
      */
-    private long mDirtyFlags = -1L;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MainActWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the root plus the nine views with ids. It must stay one above the highest slot in
