@@ -112,6 +112,8 @@ public class MineFragmentTest extends AppTest {
 
     @Test
     public void loginAndLogoutEventsRefreshTheTab() {
+        // every answer is in before the logout, so none lands after it
+        answerAtOnce();
         showTab();
         MineServer.loggedIn(server.store, "mine-event-token", "刚登录", null);
         EventBus.getDefault().post(new BaseSimpleEvent<>("LOGIN_IN"));
